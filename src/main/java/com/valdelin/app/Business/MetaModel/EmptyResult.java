@@ -1,0 +1,7 @@
+package com.valdelin.app.Business.MetaModel;
+
+/**
+ * مدل پاسخ خالی
+ */
+public class EmptyResult {
+}
