@@ -40,7 +40,7 @@ import static com.valdelin.app.Infrastructure.Utility.applyFonts;
  * the shared _Exit_Clicked and _Home_Clicked flags to unwind the back stack one resumed activity
  * at a time.
  */
-public class BaseActivity extends AppCompatActivity implements View.OnClickListener, OnClickListener {
+public class BaseActivity extends com.valdelin.app.Infrastructure.IDM_Activity implements View.OnClickListener, OnClickListener {
 
     private String PageTitle;
     private TextView title;

@@ -1,9 +1,13 @@
 package com.valdelin.app.messanger.model.chat;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 /**
  * Plain holder with no Gson annotations. The public fields and the accessors reach the same state,
  * so either can be used.
  */
+@Entity(tableName = "listGroupModel")
 public class ListGroupModel {
 
     //UserName, GroupId, Image, GroupType, Id
@@ -15,6 +19,7 @@ public class ListGroupModel {
 
     public int GroupType;
 
+    @PrimaryKey(autoGenerate = true)
     public   int Id;
 
 

@@ -1,0 +1,43 @@
+package com.valdelin.app.Helper;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.AsyncTask;
+import android.util.Log;
+import android.widget.ImageView;
+
+import java.io.InputStream;
+import java.net.URL;
+
+/**
+ * Downloads the image at the given url and shows it in the ImageView. On failure the view keeps
+ * what it showed.
+ */
+public class DownloadImageTask extends AsyncTask<String, Void, Bitmap> {
+    private ImageView imageView;
+
+    public DownloadImageTask(ImageView imageView) {
+        this.imageView = imageView;
+    }
+
+    @Override
+    protected Bitmap doInBackground(String... urls) {
+        try {
+            InputStream in = new URL(urls[0]).openStream();
+            try {
+                return BitmapFactory.decodeStream(in);
+            } finally {
+                in.close();
+            }
+        } catch (Exception e) {
+            Log.e("TAG", "DownloadImageTask: " + e.getMessage());
+            return null;
+        }
+    }
+
+    @Override
+    protected void onPostExecute(Bitmap result) {
+        if (result != null)
+            imageView.setImageBitmap(result);
+    }
+}
