@@ -70,7 +70,7 @@ public final class Ctx {
         switch (name) {
             case "self": return selfUrl;
             case "pyear": return String.valueOf(Jalali.fromGregorian(today)[0]);
-            case "time": return LocalTime.now().withNano(0).toString();
+            case "time": return LocalTime.now().withSecond(0).withNano(0).toString();
             case "salesManId": return String.valueOf(salesManId());
             case "userId": return String.valueOf(userId());
             case "warehouseId": return String.valueOf(warehouseId());

@@ -10,7 +10,9 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializer;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -20,7 +22,12 @@ import java.util.Map;
 /** Reads what the app sent (names matched without regard to case) and builds the envelopes. */
 public final class Json {
 
-    static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+    /** Whole doubles leave as integers (1500000, not 1.5E6), others without exponent. */
+    static final Gson GSON = new GsonBuilder().disableHtmlEscaping()
+            .registerTypeAdapter(Double.class, (JsonSerializer<Double>) (value, type, context) ->
+                    value == Math.rint(value) && Math.abs(value) < 1e15 ? new JsonPrimitive(value.longValue())
+                            : new JsonPrimitive(new BigDecimal(Table.plain(value))))
+            .create();
 
     private Json() {
     }
@@ -125,10 +132,32 @@ public final class Json {
         return m;
     }
 
-    /** A JSON object as an ordered map (numbers become Double). */
+    /** A JSON object as an ordered map; whole numbers become Long, others Double. */
     @SuppressWarnings("unchecked")
     public static Map<String, Object> toMap(JsonElement e) {
-        return GSON.fromJson(e, LinkedHashMap.class);
+        Object v = plain(e);
+        return v instanceof Map ? (Map<String, Object>) v : new LinkedHashMap<>();
+    }
+
+    private static Object plain(JsonElement e) {
+        if (e == null || e.isJsonNull()) return null;
+        if (e.isJsonObject()) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            for (Map.Entry<String, JsonElement> en : e.getAsJsonObject().entrySet()) m.put(en.getKey(), plain(en.getValue()));
+            return m;
+        }
+        if (e.isJsonArray()) {
+            List<Object> l = new ArrayList<>();
+            for (JsonElement item : e.getAsJsonArray()) l.add(plain(item));
+            return l;
+        }
+        JsonPrimitive p = e.getAsJsonPrimitive();
+        if (p.isBoolean()) return p.getAsBoolean();
+        if (p.isNumber()) {
+            double d = p.getAsDouble();
+            return d == Math.rint(d) && Math.abs(d) < 1e15 ? (Object) (long) d : (Object) d;
+        }
+        return p.getAsString();
     }
 
     public static JsonArray array(Collection<?> values) {

@@ -248,7 +248,7 @@ final class MessengerApi {
             long before = store.readUpTo.getOrDefault(key, 0L);
             for (Map<String, Object> m : store.messages)
                 if (l(m, "GroupId") == groupId && l(m, "Id") > before && l(m, "Id") <= last
-                        && l(m, "CreatorUserId") != ctx.userId()) count++;
+                        && l(m, "CreatorUserId") != ctx.userId() && !(Boolean) m.get("Deleted")) count++;
             store.readUpTo.put(key, Math.max(before, last));
         }
         http.sendJson(200, count + " پیام خوانده شد");

@@ -81,7 +81,7 @@ public final class Store {
     final Map<String, Long> readUpTo = new HashMap<>();
     final List<JsonElement> logs = new ArrayList<>();
     final List<JsonElement> exceptions = new ArrayList<>();
-    final AtomicLong sequence = new AtomicLong(1);
+    final AtomicLong sequence = new AtomicLong(1001);
     boolean chatLoaded;
 
     public Store(File dataDir) {

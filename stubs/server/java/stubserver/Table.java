@@ -18,6 +18,7 @@ import java.util.regex.Pattern;
  * number of "#" comment lines, and records "k,(values)" ended by '$'. Placeholders {{name}} are
  * replaced first (dates relative to today, salesman figures, ...), then the records are parsed
  * into rows: a quoted value becomes a String, NULL becomes null, anything else a Long or Double.
+ * A record whose values do not match the columns is kept apart and written out unchanged.
  */
 public final class Table {
 
@@ -26,6 +27,8 @@ public final class Table {
     public final String prefix;
     public final List<String> columns;
     public final List<Map<String, Object>> rows = new ArrayList<>();
+    /** Records that do not fit the columns: sent on as they are written (the app then fails on them). */
+    public final List<String> unparsed = new ArrayList<>();
 
     public Table(String prefix, List<String> columns) {
         this.prefix = prefix;
@@ -66,11 +69,11 @@ public final class Table {
             if (r.isEmpty()) continue;
             int open = r.indexOf('(');
             int close = r.lastIndexOf(')');
-            if (open < 0 || close < open) throw new IllegalArgumentException(prefix + ": bad record " + r);
-            List<Object> values = parseValues(r.substring(open + 1, close));
-            if (values.size() != columns.size())
-                throw new IllegalArgumentException(prefix + ": record has " + values.size() + " values for "
-                        + columns.size() + " columns: " + r);
+            List<Object> values = open < 0 || close < open ? null : parseValues(r.substring(open + 1, close));
+            if (values == null || values.size() != columns.size()) {
+                table.unparsed.add(r.substring(r.indexOf(',') + 1));
+                continue;
+            }
             Map<String, Object> row = new LinkedHashMap<>();
             for (int i = 0; i < columns.size(); i++) row.put(columns.get(i), values.get(i));
             table.rows.add(row);
@@ -136,6 +139,10 @@ public final class Table {
                 sb.append(sqlValue(row.get(c)));
             }
             sb.append(")$");
+        }
+        for (String record : unparsed) {
+            if (sb.length() > 0) sb.append('\n');
+            sb.append(k++).append(',').append(record).append('$');
         }
         return sb.toString();
     }

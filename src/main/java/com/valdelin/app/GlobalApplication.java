@@ -10,6 +10,7 @@ import android.view.animation.Animation;
 import androidx.multidex.MultiDexApplication;
 
 import com.activeandroid.ActiveAndroid;
+import com.google.firebase.FirebaseApp;
 import com.valdelin.app.Business.Domain.Constants;
 import com.valdelin.app.Infrastructure.FontsOverride;
 import com.valdelin.app.Infrastructure.IDM_Activity;
@@ -43,6 +44,8 @@ public class GlobalApplication extends MultiDexApplication {
         // ActiveAndroid is set up once here, before any model query or Update elsewhere in the app
         // runs.
         ActiveAndroid.initialize(this);
+        // Firebase's init provider does not run under every host; the settings come from res/values.
+        FirebaseApp.initializeApp(this);
         CustomeFonts();
     }
 

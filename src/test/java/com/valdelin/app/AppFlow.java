@@ -1,0 +1,106 @@
+package com.valdelin.app;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.valdelin.app.Business.Repository.ServerIpRepository;
+import com.valdelin.app.UI.Activities.LoginActivity;
+import com.valdelin.app.UI.Activities.SplashActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/**
+ * Test helper that runs the program as the host would: the launcher activity, the splash delay,
+ * the login screen pointed at the stand-in server through the app's own server setting, and the
+ * activities each screen starts.
+ */
+public final class AppFlow {
+    private static StubServer server;
+
+    private AppFlow() {
+    }
+
+    /** The stand-in for the company server on a free local port, started once per test JVM. */
+    public static synchronized StubServer server() {
+        try {
+            if (server == null) server = StubServer.start(0, new File("stubs/server/data"));
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        return server;
+    }
+
+    /** Splash, its delay, then the login screen with the stand-in as the active server. */
+    public static LoginActivity start() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        ServerIpRepository.getInstance().AddServerIpCustom(server().url());
+        return (LoginActivity) next(splash);
+    }
+
+    /** Types the user name and password on the login screen and presses the login button. */
+    public static Activity login(LoginActivity login, String user, String password) {
+        ((EditText) login.findViewById(R.id.userName)).setText(user);
+        ((EditText) login.findViewById(R.id.password)).setText(password);
+        login.findViewById(R.id.btn_login).performClick();
+        await(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        return next(login);
+    }
+
+    /** From the program's start to the main screen, logged in as the stand-in's first salesman. */
+    public static Activity loggedIn() {
+        return login(start(), "saleman1", "1234");
+    }
+
+    /** Creates, starts and resumes the activity that the app last asked to start. */
+    @SuppressWarnings("unchecked")
+    public static Activity next(Activity from) {
+        Intent intent = shadowOf(app()).getNextStartedActivity();
+        assertTrue("no activity started from " + from, intent != null);
+        try {
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(cls, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs the main looper, while network calls answer on other threads, until the condition holds. */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+}
