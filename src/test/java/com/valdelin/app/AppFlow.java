@@ -9,14 +9,18 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.valdelin.app.Business.Repository.ServerIpRepository;
 import com.valdelin.app.UI.Activities.LoginActivity;
 import com.valdelin.app.UI.Activities.SplashActivity;
+import com.valdelin.app.UI.CustomeView.Dialog.AlertDialog;
+import com.valdelin.app.UI.Modal.UpdateModal;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -70,6 +74,18 @@ public final class AppFlow {
     /** From the program's start to the main screen, logged in as the stand-in's first salesman. */
     public static Activity loggedIn() {
         return login(start(), "saleman1", "1234");
+    }
+
+    /**
+     * Opens the update modal on the screen, presses one of its update buttons (R.id.btnFullUpdate,
+     * btnOrderUpdate, ...) and waits for the result dialog, whose message it returns.
+     */
+    public static String update(Activity host, int button) {
+        UpdateModal modal = new UpdateModal(host);
+        modal.show();
+        modal.findViewById(button).performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString();
     }
 
     /** Creates, starts and resumes the activity that the app last asked to start. */
