@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.NumberPicker;
 import android.widget.SearchView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -30,8 +31,10 @@ import com.valdelin.app.DB.Models.RequestItem;
 import com.valdelin.app.DB.Models.ServerIp;
 import com.valdelin.app.Infrastructure.Utility;
 import com.valdelin.app.Helper.ViewPagerAdapter;
+import com.valdelin.app.UI.Activities.LoginActivity;
 import com.valdelin.app.UI.Activities.OrderActivity;
 import com.valdelin.app.UI.Activities.OrderingActivity;
+import com.valdelin.app.UI.Activities.ReturnInvoiceRequestActivity;
 import com.valdelin.app.UI.Modal.OrderDetailModal;
 
 import org.junit.Before;
@@ -44,10 +47,18 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.nio.file.Files;
 import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
+
+import stubserver.StubServer;
 
 /**
  * Orders and invoices (OrderActivity, OrderDetailModal) and return-invoice requests, each run from
@@ -74,42 +85,42 @@ public class OrdersTest {
         View deleted = tabs.getItem(0).getView(), pending = tabs.getItem(1).getView(), invoices = tabs.getItem(2).getView();
 
         // deleted orders come from the server for the pickers' range (a month back to today)
-        AppFlow.await(() -> column(deleted, R.id.requestNo).size() == 2);
-        assertEquals(List.of("4090", "4091"), column(deleted, R.id.requestNo));
-        assertEquals(List.of("4105", "4106"), column(pending, R.id.requestNo));
-        assertEquals(List.of("88101", "88102", "88103", "88104"), column(invoices, R.id.invoiceNo));
+        AppFlow.await(() -> column(deleted, R.id.order_recycler_view, R.id.requestNo).size() == 2);
+        assertEquals(List.of("4090", "4091"), column(deleted, R.id.order_recycler_view, R.id.requestNo));
+        assertEquals(List.of("4105", "4106"), column(pending, R.id.order_recycler_view, R.id.requestNo));
+        assertEquals(List.of("88101", "88102", "88103", "88104"), column(invoices, R.id.order_recycler_view, R.id.invoiceNo));
         assertEquals("25,702,660", text(invoices, R.id.lblTotalInvoices));
 
         // the filter button takes the date range: the invoice of 40 days ago drops out
         invoices.findViewById(R.id.btnFilter).performClick();
-        assertEquals(List.of("88102", "88103", "88104"), column(invoices, R.id.invoiceNo));
+        assertEquals(List.of("88102", "88103", "88104"), column(invoices, R.id.order_recycler_view, R.id.invoiceNo));
         // a narrower range typed on the wheels, then a store name in the search box
         Calendar tenDaysAgo = Calendar.getInstance();
         tenDaysAgo.add(Calendar.DATE, -10);
         setWheels(invoices.findViewById(R.id.startDate), tenDaysAgo);
         invoices.findViewById(R.id.btnFilter).performClick();
-        assertEquals(List.of("88103", "88104"), column(invoices, R.id.invoiceNo));
+        assertEquals(List.of("88103", "88104"), column(invoices, R.id.order_recycler_view, R.id.invoiceNo));
         ((SearchView) invoices.findViewById(R.id.filter)).setQuery("سلامت", false);
-        assertEquals(List.of("88104"), column(invoices, R.id.invoiceNo));
+        assertEquals(List.of("88104"), column(invoices, R.id.order_recycler_view, R.id.invoiceNo));
         assertEquals("6,537,900", text(invoices, R.id.lblTotalInvoices));
 
         // swipe refresh reloads everything after its delay
         swipe(invoices);
-        assertEquals(4, column(invoices, R.id.invoiceNo).size());
+        assertEquals(4, column(invoices, R.id.order_recycler_view, R.id.invoiceNo).size());
 
         // an invoice row shows the invoice's lines
-        rowsOf(invoices).getChildAt(0).performClick();
+        rowsOf(invoices, R.id.order_recycler_view).getChildAt(0).performClick();
         OrderDetailModal invoice = (OrderDetailModal) ShadowDialog.getLatestDialog();
         assertEquals("88101", ((TextView) invoice.findViewById(R.id.invoiceNo)).getText().toString());
-        assertEquals(4, column(invoice.findViewById(R.id.root), R.id.productName).size());
+        assertEquals(4, column(invoice.findViewById(R.id.root), R.id.order_item_recycler_view, R.id.productName).size());
         assertEquals(View.VISIBLE, invoice.findViewById(R.id.btnReturnFromSale).getVisibility());
         invoice.findViewById(R.id.btnCancel).performClick();
 
         // an order row shows its lines; its edit fetches it and opens ordering on a type-5 request
-        rowsOf(pending).getChildAt(0).performClick();
+        rowsOf(pending, R.id.order_recycler_view).getChildAt(0).performClick();
         OrderDetailModal order = (OrderDetailModal) ShadowDialog.getLatestDialog();
         assertEquals("4105", ((TextView) order.findViewById(R.id.orderNo)).getText().toString());
-        assertEquals(3, column(order.findViewById(R.id.root), R.id.productName).size());
+        assertEquals(3, column(order.findViewById(R.id.root), R.id.order_item_recycler_view, R.id.productName).size());
         order.findViewById(R.id.btn_order_update).performClick();
         AppFlow.await(() -> shadowOf(AppFlow.app()).peekNextStartedActivity() != null);
         Intent edit = shadowOf(AppFlow.app()).peekNextStartedActivity();
@@ -140,7 +151,7 @@ public class OrdersTest {
         OrderDetailModal modal = tapNotification(main, "OrderActivity", 60103);
         assertEquals("88103", text(modal.findViewById(R.id.root), R.id.invoiceNo));
         assertEquals("داروخانه دکتر احمدی", text(modal.findViewById(R.id.root), R.id.drugStoreName));
-        assertEquals(4, column(modal.findViewById(R.id.root), R.id.productName).size());
+        assertEquals(4, column(modal.findViewById(R.id.root), R.id.order_item_recycler_view, R.id.productName).size());
         OrderHeader saved = new Select().from(OrderHeader.class).where("invoiceId=?", 60103).executeSingle();
         assertEquals(88103, saved.getInvoiceNo());
         assertEquals(4, new Select().from(OrderItem.class).where("orderType=1 and orderNo=?", 60103).execute().size());
@@ -152,10 +163,110 @@ public class OrdersTest {
         OrderActivity orders = (OrderActivity) AppFlow.next(main);
         AppFlow.await(() -> true);
         View invoices = ((ViewPagerAdapter) ((ViewPager) orders.findViewById(R.id.viewpager)).getAdapter()).getItem(0).getView();
-        assertTrue(column(invoices, R.id.invoiceNo).contains("88103"));
+        assertTrue(column(invoices, R.id.order_recycler_view, R.id.invoiceNo).contains("88103"));
+    }
+
+    /**
+     * Job 25: the financial screen opened from a notification. Its code opens customer 73 (a fixed
+     * id) with the invoice's modal, so this salesman's data here gains a customer 73.
+     */
+    @Test
+    public void invoiceFromNotificationOnFinancialScreen() throws IOException {
+        Path data = Files.createTempDirectory(Files.createDirectories(Paths.get("target")), "stand-in");
+        for (Path f : Files.walk(Paths.get("stubs/server/data")).collect(Collectors.toList()))
+            if (!Files.isDirectory(f)) {
+                Path to = data.resolve(Paths.get("stubs/server/data").relativize(f));
+                Files.createDirectories(to.getParent());
+                Files.copy(f, to);
+            }
+        Path customers = data.resolve("update/CUSTOMER-.txt");
+        String text = new String(Files.readAllBytes(customers), StandardCharsets.UTF_8);
+        String first = text.substring(text.indexOf("1,('1001',501,"), text.indexOf("$", text.indexOf("('1001',501,")) + 1);
+        Files.write(customers, (text + "\n" + first.replace("1,('1001',501,'", "9,('1073',73,'شعبه ")).getBytes(StandardCharsets.UTF_8));
+        StubServer server = StubServer.start(0, data.toFile());
+        try {
+            LoginActivity login = AppFlow.start();
+            ServerIpRepository.getInstance().AddServerIpCustom(server.url());
+            Activity main = updated(AppFlow.login(login, "saleman1", "1234"), server.url());
+
+            OrderDetailModal modal = tapNotification(main, "CustomerFiancialInfoActivity", 60103);
+            assertEquals("88103", text(modal.findViewById(R.id.root), R.id.invoiceNo));
+            assertEquals(4, column(modal.findViewById(R.id.root), R.id.order_item_recycler_view, R.id.productName).size());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /**
+     * Job 26: a customer's return requests, a new request on an invoice with a capped quantity, a
+     * return type and a reason, and the list fetched again showing it.
+     */
+    @Test
+    public void returnRequest() {
+        Fragment tab = returnRequestsTab(mainAfterUpdate(), "داروخانه دکتر احمدی");
+        View list = tab.getView();
+        list.findViewById(R.id.getDataBtn).performClick();
+        AppFlow.await(() -> column(list, R.id.return_request_recycler_view, R.id.requestNo).size() == 1);
+        assertEquals("6901", column(list, R.id.return_request_recycler_view, R.id.requestNo).get(0));
+
+        list.findViewById(R.id.newReturnInvoiceBtn).performClick();
+        ReturnInvoiceRequestActivity form = (ReturnInvoiceRequestActivity) AppFlow.next(tab.getActivity());
+        ((TextView) form.findViewById(R.id.invoiceNoTxt)).setText("88103");
+        ((TextView) form.findViewById(R.id.financialTxt)).setText(jalaliYear(-3));
+        form.findViewById(R.id.btnShowItems).performClick();
+        AppFlow.await(() -> column(form.getWindow().getDecorView(), R.id.order_recycler_view, R.id.quantity).size() == 4);
+        // 40 of product 105 sold on the first line: 50 typed is capped at 40
+        RecyclerView rows = rowsOf(form.getWindow().getDecorView(), R.id.order_recycler_view);
+        TextView typed = rows.getChildAt(0).findViewById(R.id.returnQuantity);
+        typed.setText("50");
+        assertEquals("40", typed.getText().toString());
+        ((Spinner) form.findViewById(R.id.spinner_return_type_id)).setSelection(1);
+        ((Spinner) form.findViewById(R.id.spinner_reject_reason_id)).setSelection(3);
+        AppFlow.await(() -> ((TextView) form.findViewById(R.id.btnSubmit)).getText().toString().equals("ثبت (1)"));
+        form.findViewById(R.id.btnSubmit).performClick();
+        AppFlow.await(() -> AppFlow.server().store().returnRequests().size() == 1);
+        Map<String, Object> sent = AppFlow.server().store().returnRequests().get(0);
+        assertEquals(60103L, ((Number) sent.get("InvoiceId")).longValue());
+        assertEquals(1488L, ((Number) sent.get("ReturnTypeId")).longValue());
+        assertEquals(283L, ((Number) sent.get("RejectReasonId")).longValue());
+        assertEquals(40L, ((Number) ((Map<?, ?>) ((List<?>) sent.get("Items")).get(0)).get("Quantity")).longValue());
+
+        // back on the list, asking again shows the new request
+        list.findViewById(R.id.getDataBtn).performClick();
+        AppFlow.await(() -> column(list, R.id.return_request_recycler_view, R.id.requestNo).size() == 2);
+        assertEquals("88103", column(list, R.id.return_request_recycler_view, R.id.invoiceNo).get(1));
     }
 
     // ----- helpers -----
+
+    /** Menu, customers, the customer's row, then the financial screen's return-request tab. */
+    static Fragment returnRequestsTab(Activity main, String customer) {
+        main.findViewById(R.id.img_menu_main).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.customer_btn).performClick();
+        Activity customers = AppFlow.next(main);
+        AppFlow.await(() -> true);
+        View all = ((ViewPagerAdapter) ((ViewPager) customers.findViewById(R.id.viewpager)).getAdapter()).getItem(1).getView();
+        RecyclerView rows = rowsOf(all, R.id.my_recycler_view);
+        for (int i = 0; i < rows.getChildCount(); i++)
+            if (customer.equals(text(rows.getChildAt(i), R.id.customerName)))
+                rows.getChildAt(i).findViewById(R.id.lnCustomerInfo).performClick();
+        Activity financial = AppFlow.next(customers);
+        AppFlow.await(() -> true);
+        ViewPager pager = financial.findViewById(R.id.viewpager);
+        pager.setCurrentItem(4);
+        AppFlow.await(() -> true);
+        return ((ViewPagerAdapter) pager.getAdapter()).getItem(4);
+    }
+
+    /** The Jalali year of a day relative to today, as the financial-year field takes it. */
+    static String jalaliYear(int days) {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DATE, days);
+        com.valdelin.app.Helper.PersianDatePicker.Util.PersianCalendar p =
+                new com.valdelin.app.Helper.PersianDatePicker.Util.PersianCalendar();
+        p.setTime(c.getTime());
+        return String.valueOf(p.getPersianYear());
+    }
 
     /**
      * Taps a notification about an invoice (NotifAction, as CustomNotificationBroadcast sets it
@@ -186,11 +297,14 @@ public class OrdersTest {
      * SelectIpDialog's row tap does (Utility.ChangeIpApp).
      */
     static Activity mainAfterUpdate() {
-        Activity main = AppFlow.loggedIn();
+        return updated(AppFlow.loggedIn(), AppFlow.server().url());
+    }
+
+    private static Activity updated(Activity main, String server) {
         AppFlow.update(main, R.id.btnFullUpdate);
         ShadowDialog.getLatestDialog().dismiss();
         if (!ServerIpRepository.getInstance().GetActiveServe().IsSuccess) {
-            ServerIp row = new Select().from(ServerIp.class).where("Ip=?", AppFlow.server().url()).executeSingle();
+            ServerIp row = new Select().from(ServerIp.class).where("Ip=?", server).executeSingle();
             Utility.ChangeIpApp(main, row, 0);
         }
         return main;
@@ -206,8 +320,9 @@ public class OrdersTest {
         return orders;
     }
 
-    static RecyclerView rowsOf(View root) {
-        RecyclerView rv = firstRecycler(root);
+    /** A list laid out tall enough to show every row. */
+    static RecyclerView rowsOf(View root, int list) {
+        RecyclerView rv = root.findViewById(list);
         AppFlow.await(() -> true);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
@@ -215,19 +330,9 @@ public class OrdersTest {
         return rv;
     }
 
-    private static RecyclerView firstRecycler(View v) {
-        if (v instanceof RecyclerView) return (RecyclerView) v;
-        if (v instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                RecyclerView r = firstRecycler(((android.view.ViewGroup) v).getChildAt(i));
-                if (r != null) return r;
-            }
-        return null;
-    }
-
-    /** The texts of one view id down the rows the list shows. */
-    static List<String> column(View root, int id) {
-        RecyclerView rv = rowsOf(root);
+    /** The texts of one view id down the rows a list shows. */
+    static List<String> column(View root, int list, int id) {
+        RecyclerView rv = rowsOf(root, list);
         List<String> out = new ArrayList<>();
         for (int i = 0; i < rv.getChildCount(); i++)
             out.add(((TextView) rv.getChildAt(i).findViewById(id)).getText().toString());

@@ -122,9 +122,7 @@ public class CustomerReturnInvoiceRequestFragment extends Fragment implements Vi
 
                     mAdapter = new CustomerReturnInvoiceRequestAdapter(getActivity(),model.Requests);
                     mAdapter.notifyDataSetChanged();
-                    if (recyclerView.getAdapter()==null){
-                        recyclerView.setAdapter(mAdapter);
-                    }
+                    recyclerView.setAdapter(mAdapter);
                 }
 
                 @Override
