@@ -350,11 +350,14 @@ final class CustomerApi {
         http.sendJson(200, Json.operation(true, rows.isEmpty() ? "موردی یافت نشد" : null, null, rows));
     }
 
-    /** One summary row for the penalties and one for the rewards of the period. */
+    /**
+     * One summary row for the rewards and one for the penalties of the period, rewards first (the
+     * order the app's chart colours follow).
+     */
     private void penaltyHeader(Http http, Ctx ctx) throws IOException {
         List<Map<String, Object>> rows = penaltyRows(ctx, http.json());
         List<Map<String, Object>> out = new ArrayList<>();
-        for (int kind = 1; kind >= 0; kind--) {
+        for (int kind = 0; kind <= 1; kind++) {
             int count = 0;
             double sumPayment = 0, sumPenalty = 0;
             for (Map<String, Object> r : rows)

@@ -413,6 +413,8 @@ final class OrderApi {
     }
 
     // ----- return invoice requests -----
+    // The app reads these answers through BaseCallback, which shows the Message of a non-2xx
+    // answer; so a refused request is answered 400 with the ResultModel.
 
     /** data/return_requests.json plus the requests sent, of one customer. */
     private List<Map<String, Object>> requestsOf(Ctx ctx, long customerId) throws IOException {
@@ -433,7 +435,7 @@ final class OrderApi {
         long customerId = Json.num(http.json(), "CustomerId");
         Map<String, Object> customer = ctx.customer(customerId);
         if (customer == null) {
-            http.sendJson(200, Json.result(false, "مشتری برای این فروشنده تعریف نشده است", 1, null, null, null));
+            http.sendJson(400, Json.result(false, "مشتری برای این فروشنده تعریف نشده است", 1, null, null, null));
             return;
         }
         List<Map<String, Object>> requests = new ArrayList<>(), items = new ArrayList<>();
@@ -485,7 +487,7 @@ final class OrderApi {
         long customerId = Json.num(body, "CustomerId");
         Map<String, Object> h = findInvoice(ctx, customerId, Json.num(body, "InvoiceNo"), 0, Json.num(body, "FinancialId"));
         if (h == null) {
-            http.sendJson(200, Json.result(false, "فاکتوری با این شماره و سال مالی برای مشتری یافت نشد", 4, null, null, null));
+            http.sendJson(400, Json.result(false, "فاکتوری با این شماره و سال مالی برای مشتری یافت نشد", 4, null, null, null));
             return;
         }
         long invoiceId = Table.l(h, "invoiceId");
@@ -526,7 +528,7 @@ final class OrderApi {
         Map<String, Object> customer = ctx.customer(customerId);
         Map<String, Object> h = customer == null ? null : findInvoice(ctx, customerId, 0, invoiceId, 0);
         if (h == null) {
-            http.sendJson(200, Json.result(false, "فاکتور برای این مشتری یافت نشد", 4, null, null, null));
+            http.sendJson(400, Json.result(false, "فاکتور برای این مشتری یافت نشد", 4, null, null, null));
             return;
         }
         boolean total = Json.bool(body, "Total");
@@ -556,7 +558,7 @@ final class OrderApi {
             }
         }
         if (!errors.isEmpty() || items.isEmpty()) {
-            http.sendJson(200, Json.result(false, items.isEmpty() && errors.isEmpty() ? "کالایی برای برگشت وجود ندارد"
+            http.sendJson(400, Json.result(false, items.isEmpty() && errors.isEmpty() ? "کالایی برای برگشت وجود ندارد"
                     : "خطا در ثبت درخواست برگشت", 5, null, null, errors));
             return;
         }

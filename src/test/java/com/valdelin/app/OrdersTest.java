@@ -72,7 +72,11 @@ public class OrdersTest {
      * so every test gets that external storage directory back.
      */
     @Before
-    public void sameStorage() throws java.io.IOException {
+    public void sameStorage() throws IOException {
+        keepStorage();
+    }
+
+    static void keepStorage() throws IOException {
         File root = new File(Constants.TABLET_UNZIP_PATH).getParentFile().getParentFile();
         ShadowEnvironment.setExternalStorageDirectory(Files.createDirectories(root.toPath()));
     }

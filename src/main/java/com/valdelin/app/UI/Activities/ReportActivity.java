@@ -12,6 +12,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.activeandroid.query.Select;
+import com.valdelin.app.Business.Domain.ServiceUrl;
 import com.valdelin.app.DB.Models.Account;
 import com.valdelin.app.Helper.Convertor.CalendarTool;
 import com.valdelin.app.Helper.NetHelper.WebViewClientImpl;
@@ -70,7 +71,8 @@ public class ReportActivity extends AppCompatActivity implements WebViewHelper, 
 
         // The hash input includes the current date, so it changes from day to day for the same
         // account.
-        StringCryptor.makeHashCode(UserName + Password + DeviceName + CurrentDate);
+        url = ServiceUrl.handleServerIp(false) + "/REPORT/Report/GetWarehouseObject?salesManId=" + account.getSalesManId()
+                + "&hashCode=" + StringCryptor.makeHashCode(UserName + Password + DeviceName + CurrentDate);
 
         webView.loadUrl(url);
 
