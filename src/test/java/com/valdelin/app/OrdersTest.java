@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.NumberPicker;
 import android.widget.SearchView;
 import android.widget.Spinner;
@@ -21,21 +22,24 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.activeandroid.query.Delete;
 import com.activeandroid.query.Select;
-import com.valdelin.app.DB.Models.OrderHeader;
-import com.valdelin.app.DB.Models.OrderItem;
-import com.valdelin.app.firebase.model.ModelNotification;
-import com.valdelin.app.firebase.service.NotifAction;
+import com.activeandroid.query.Update;
 import com.valdelin.app.Business.Domain.Constants;
 import com.valdelin.app.Business.Repository.ServerIpRepository;
+import com.valdelin.app.DB.Models.OrderHeader;
+import com.valdelin.app.DB.Models.OrderItem;
 import com.valdelin.app.DB.Models.RequestItem;
 import com.valdelin.app.DB.Models.ServerIp;
-import com.valdelin.app.Infrastructure.Utility;
+import com.valdelin.app.Helper.PersianDatePicker.Util.PersianCalendar;
 import com.valdelin.app.Helper.ViewPagerAdapter;
+import com.valdelin.app.Infrastructure.Utility;
 import com.valdelin.app.UI.Activities.LoginActivity;
 import com.valdelin.app.UI.Activities.OrderActivity;
 import com.valdelin.app.UI.Activities.OrderingActivity;
 import com.valdelin.app.UI.Activities.ReturnInvoiceRequestActivity;
+import com.valdelin.app.UI.CustomeView.Dialog.AlertDialog;
 import com.valdelin.app.UI.Modal.OrderDetailModal;
+import com.valdelin.app.firebase.model.ModelNotification;
+import com.valdelin.app.firebase.service.NotifAction;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,11 +48,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
-import java.nio.file.Files;
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -91,7 +96,8 @@ public class OrdersTest {
         // deleted orders come from the server for the pickers' range (a month back to today)
         AppFlow.await(() -> column(deleted, R.id.order_recycler_view, R.id.requestNo).size() == 2);
         assertEquals(List.of("4090", "4091"), column(deleted, R.id.order_recycler_view, R.id.requestNo));
-        assertEquals(List.of("4105", "4106"), column(pending, R.id.order_recycler_view, R.id.requestNo));
+        // (orders other tests sent to the stand-in follow these two)
+        assertEquals(List.of("4105", "4106"), column(pending, R.id.order_recycler_view, R.id.requestNo).subList(0, 2));
         assertEquals(List.of("88101", "88102", "88103", "88104"), column(invoices, R.id.order_recycler_view, R.id.invoiceNo));
         assertEquals("25,702,660", text(invoices, R.id.lblTotalInvoices));
 
@@ -213,8 +219,7 @@ public class OrdersTest {
         AppFlow.await(() -> column(list, R.id.return_request_recycler_view, R.id.requestNo).size() == 1);
         assertEquals("6901", column(list, R.id.return_request_recycler_view, R.id.requestNo).get(0));
 
-        list.findViewById(R.id.newReturnInvoiceBtn).performClick();
-        ReturnInvoiceRequestActivity form = (ReturnInvoiceRequestActivity) AppFlow.next(tab.getActivity());
+        ReturnInvoiceRequestActivity form = newReturnRequest(tab);
         ((TextView) form.findViewById(R.id.invoiceNoTxt)).setText("88103");
         ((TextView) form.findViewById(R.id.financialTxt)).setText(jalaliYear(-3));
         form.findViewById(R.id.btnShowItems).performClick();
@@ -227,9 +232,10 @@ public class OrdersTest {
         ((Spinner) form.findViewById(R.id.spinner_return_type_id)).setSelection(1);
         ((Spinner) form.findViewById(R.id.spinner_reject_reason_id)).setSelection(3);
         AppFlow.await(() -> ((TextView) form.findViewById(R.id.btnSubmit)).getText().toString().equals("ثبت (1)"));
+        int before = AppFlow.server().store().returnRequests().size();
         form.findViewById(R.id.btnSubmit).performClick();
-        AppFlow.await(() -> AppFlow.server().store().returnRequests().size() == 1);
-        Map<String, Object> sent = AppFlow.server().store().returnRequests().get(0);
+        AppFlow.await(() -> AppFlow.server().store().returnRequests().size() == before + 1);
+        Map<String, Object> sent = AppFlow.server().store().returnRequests().get(before);
         assertEquals(60103L, ((Number) sent.get("InvoiceId")).longValue());
         assertEquals(1488L, ((Number) sent.get("ReturnTypeId")).longValue());
         assertEquals(283L, ((Number) sent.get("RejectReasonId")).longValue());
@@ -241,7 +247,81 @@ public class OrdersTest {
         assertEquals("88103", column(list, R.id.return_request_recycler_view, R.id.invoiceNo).get(1));
     }
 
+    /**
+     * The rules of the return form: the fields asked for, a refused invoice, no quantity chosen, an
+     * emptied quantity, the whole invoice with the total box, and the form cleared after sending.
+     */
+    @Test
+    public void returnFormRules() {
+        ReturnInvoiceRequestActivity form = newReturnRequest(returnRequestsTab(mainAfterUpdate(), "داروخانه سلامت"));
+        View screen = form.getWindow().getDecorView();
+        int before = AppFlow.server().store().returnRequests().size();
+        form.findViewById(R.id.btnShowItems).performClick();
+        assertEquals("لطفا شماره فاکتور را وارد نمایید", ShadowToast.getTextOfLatestToast());
+
+        // another customer's invoice: the server refuses it and the app shows its message
+        ((TextView) form.findViewById(R.id.invoiceNoTxt)).setText("88101");
+        ((TextView) form.findViewById(R.id.financialTxt)).setText(jalaliYear(-40));
+        form.findViewById(R.id.btnShowItems).performClick();
+        AppFlow.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.txt_idialog_text) != null);
+        assertEquals("فاکتوری با این شماره و سال مالی برای مشتری یافت نشد",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt_idialog_text)).getText().toString());
+
+        ((TextView) form.findViewById(R.id.invoiceNoTxt)).setText("88104");
+        ((TextView) form.findViewById(R.id.financialTxt)).setText(jalaliYear(0));
+        form.findViewById(R.id.btnShowItems).performClick();
+        AppFlow.await(() -> column(screen, R.id.order_recycler_view, R.id.quantity).size() == 3);
+        form.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("لطفا حداقل یک کالا را وارد نمایید", ShadowToast.getTextOfLatestToast());
+        TextView typed = rowsOf(screen, R.id.order_recycler_view).getChildAt(0).findViewById(R.id.returnQuantity);
+        typed.setText("3");
+        AppFlow.await(() -> text(screen, R.id.btnSubmit).equals("ثبت (1)"));
+        typed.setText("");
+        AppFlow.await(() -> text(screen, R.id.btnSubmit).equals("ثبت (0)"));
+
+        // the total box takes every line whole, and the server is sent the whole invoice
+        ((CheckBox) form.findViewById(R.id.totalCheck)).setChecked(true);
+        assertEquals("ثبت (3)", text(screen, R.id.btnSubmit));
+        assertEquals(List.of("6", "8", "10"), column(screen, R.id.order_recycler_view, R.id.returnQuantity));
+        form.findViewById(R.id.btnSubmit).performClick();
+        AppFlow.await(() -> AppFlow.server().store().returnRequests().size() == before + 1);
+        Map<String, Object> sent = AppFlow.server().store().returnRequests().get(before);
+        assertEquals(Boolean.TRUE, sent.get("Total"));
+        assertEquals(3, ((List<?>) sent.get("Items")).size());
+        assertEquals(0, column(screen, R.id.order_recycler_view, R.id.quantity).size());
+        form.findViewById(R.id.btnSubmit).performClick();
+        AppFlow.await(() -> true);
+        assertEquals(before + 1, AppFlow.server().store().returnRequests().size());
+    }
+
+    /**
+     * An order invoiced on the server since the tablet's update: its edit is refused with the
+     * server's message and ordering does not open.
+     */
+    @Test
+    public void editOfAnInvoicedOrderIsRefused() {
+        Activity main = mainAfterUpdate();
+        new Update(OrderHeader.class).set("invoiceNo=0").where("dbOrderId=?", 30101).execute();
+        main.findViewById(R.id.img_menu_main).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.order_btn).performClick();
+        OrderActivity orders = (OrderActivity) AppFlow.next(main);
+        View pending = ((ViewPagerAdapter) ((ViewPager) orders.findViewById(R.id.viewpager)).getAdapter()).getItem(1).getView();
+        assertEquals("4101", column(pending, R.id.order_recycler_view, R.id.requestNo).get(0));
+        rowsOf(pending, R.id.order_recycler_view).getChildAt(0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_order_update).performClick();
+        AppFlow.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        assertEquals("سفارش فاکتور شده است و قابل ویرایش نیست",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString());
+        assertEquals(null, shadowOf(AppFlow.app()).peekNextStartedActivity());
+    }
+
     // ----- helpers -----
+
+    /** The return-request tab's new-request button. */
+    static ReturnInvoiceRequestActivity newReturnRequest(Fragment tab) {
+        tab.getView().findViewById(R.id.newReturnInvoiceBtn).performClick();
+        return (ReturnInvoiceRequestActivity) AppFlow.next(tab.getActivity());
+    }
 
     /** Menu, customers, the customer's row, then the financial screen's return-request tab. */
     static Fragment returnRequestsTab(Activity main, String customer) {
@@ -264,11 +344,8 @@ public class OrdersTest {
 
     /** The Jalali year of a day relative to today, as the financial-year field takes it. */
     static String jalaliYear(int days) {
-        Calendar c = Calendar.getInstance();
-        c.add(Calendar.DATE, days);
-        com.valdelin.app.Helper.PersianDatePicker.Util.PersianCalendar p =
-                new com.valdelin.app.Helper.PersianDatePicker.Util.PersianCalendar();
-        p.setTime(c.getTime());
+        PersianCalendar p = new PersianCalendar();
+        p.add(Calendar.DATE, days);
         return String.valueOf(p.getPersianYear());
     }
 
@@ -293,7 +370,6 @@ public class OrdersTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         return (OrderDetailModal) modal;
     }
-
 
     /**
      * From the program's start to the main screen after a full update. The update rewrites the
@@ -349,8 +425,7 @@ public class OrdersTest {
 
     /** Turns a PersianDatePicker's wheels to a date, as a person would. */
     static void setWheels(View picker, Calendar date) {
-        com.valdelin.app.Helper.PersianDatePicker.Util.PersianCalendar p =
-                new com.valdelin.app.Helper.PersianDatePicker.Util.PersianCalendar();
+        PersianCalendar p = new PersianCalendar();
         p.setTime(date.getTime());
         ((NumberPicker) picker.findViewById(R.id.yearNumberPicker)).setValue(p.getPersianYear());
         ((NumberPicker) picker.findViewById(R.id.monthNumberPicker)).setValue(p.getPersianMonth());

@@ -26,7 +26,6 @@ import com.valdelin.app.UI.Activities.PaymentPenaltyRewardMainActivity;
 import com.valdelin.app.UI.Activities.ReportActivity;
 import com.valdelin.app.UI.Activities.ReportSalemanActivity;
 import com.valdelin.app.UI.Activities.RequestActivity;
-import com.valdelin.app.UI.CustomeView.Dialog.AlertDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -130,7 +129,68 @@ public class ReportsTest {
         assertEquals(List.of("33,333", "640,000"), column(r, R.id.recyclerView_negative_permission_credit, R.id.txt_penalty));
     }
 
+    /** A range without payments: the summary shows its no-data text, no chart and no links. */
+    @Test
+    public void penaltySummaryWithoutPayments() {
+        PaymentPenaltyRewardMainActivity summary = (PaymentPenaltyRewardMainActivity) openReport(1);
+        View s = summary.getWindow().getDecorView();
+        AppFlow.await(() -> s.findViewById(R.id.header_info).getVisibility() == View.VISIBLE);
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DATE, -1);
+        setWheels(s.findViewById(R.id.startDate), yesterday);
+        s.findViewById(R.id.btnFilter).performClick();
+        AppFlow.await(() -> s.findViewById(R.id.txtNoDataFound).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, s.findViewById(R.id.chart).getVisibility());
+        assertEquals(View.GONE, s.findViewById(R.id.header_info).getVisibility());
+        assertEquals(View.GONE, s.findViewById(R.id.txt_more_penalty).getVisibility());
+        assertEquals(View.GONE, s.findViewById(R.id.txt_more_reward).getVisibility());
+    }
+
+    /**
+     * The order icon of both report lists with a request kept for the customer: the dialog
+     * continues it in the cartable or starts a new order.
+     */
+    @Test
+    public void orderIconWithKeptRequest() {
+        Activity permissions = openReport(0);
+        Request kept = new Request();
+        kept.setCustomerId(505);
+        kept.setOrderType(1);
+        kept.save();
+        View list = permissions.getWindow().getDecorView();
+        AppFlow.await(() -> column(list, R.id.recyclerView_negative_permission_credit, R.id.txt_permisison_no).size() == 2);
+        rowsOf(list, R.id.recyclerView_negative_permission_credit).getChildAt(1).findViewById(R.id.btn_Ordering).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.accept).performClick();
+        assertEquals(RequestActivity.class.getName(), shadowOf(AppFlow.app()).getNextStartedActivity().getComponent().getClassName());
+
+        permissions.onBackPressed();
+        ReportSalemanActivity reports = (ReportSalemanActivity) reportsScreen;
+        rowsOf(reports.getWindow().getDecorView(), R.id.recyclerView_report_saleman).getChildAt(1).performClick();
+        Activity summary = AppFlow.next(reports);
+        AppFlow.await(() -> summary.findViewById(R.id.txt_more_reward).getVisibility() == View.VISIBLE);
+        summary.findViewById(R.id.txt_more_reward).performClick();
+        View r = AppFlow.next(summary).getWindow().getDecorView();
+        AppFlow.await(() -> column(r, R.id.recyclerView_negative_permission_credit, R.id.txt_customerCode).size() == 2);
+        rowsOf(r, R.id.recyclerView_negative_permission_credit).getChildAt(1).findViewById(R.id.btn_Ordering).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel).performClick();
+        Intent ordering = shadowOf(AppFlow.app()).getNextStartedActivity();
+        assertEquals(OrderingActivity.class.getName(), ordering.getComponent().getClassName());
+        assertEquals(505, ordering.getIntExtra("customerId", 0));
+    }
+
     // ----- helpers -----
+
+    private Activity reportsScreen;
+
+    /** Menu, saleman reports, then the tile at a position. */
+    private Activity openReport(int tile) {
+        Activity main = OrdersTest.mainAfterUpdate();
+        main.findViewById(R.id.img_menu_main).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.constraint_report_sale_man).performClick();
+        reportsScreen = AppFlow.next(main);
+        rowsOf(reportsScreen.getWindow().getDecorView(), R.id.recyclerView_report_saleman).getChildAt(tile).performClick();
+        return AppFlow.next(reportsScreen);
+    }
 
     private static PieData pieData(PieChart chart) {
         try {
