@@ -29,11 +29,11 @@ public class LayoutBindingTest {
     public void everyBindingInflatesItsLayout() {
         String[] names = new File("src/main/java/com/valdelin/app/databinding").list();
         Arrays.sort(names);
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         List<String> fails = new ArrayList<>();
         for (String name : names) {
             String cls = "com.valdelin.app.databinding." + name.replace(".java", "");
             try {
+                AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
                 FrameLayout parent = new FrameLayout(activity);
                 activity.setContentView(parent);
                 View root = ((ViewBinding) Class.forName(cls)
