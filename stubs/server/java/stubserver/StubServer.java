@@ -111,7 +111,9 @@ public final class StubServer {
             if (route.needsSession) {
                 Store.Session session = checkSession(http);
                 if (session == null) {
-                    http.sendJson(401, Json.operation(false, "نشست کاربر معتبر نیست. لطفا دوباره وارد شوید.", null, null));
+                    Map<String, Object> body = Json.operation(false, "نشست کاربر معتبر نیست. لطفا دوباره وارد شوید.", null, null);
+                    body.put("ErrorCode", 2); // BaseCallback: error code 2 drops the stored session
+                    http.sendJson(401, body);
                     return;
                 }
                 ctx = new Ctx(store, session.account, http.selfUrl());
