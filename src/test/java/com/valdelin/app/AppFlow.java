@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -24,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -83,9 +85,17 @@ public final class AppFlow {
     public static String update(Activity host, int button) {
         UpdateModal modal = new UpdateModal(host);
         modal.show();
+        int shown = ShadowDialog.getShownDialogs().size();
         modal.findViewById(button).performClick();
-        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString();
+        Dialog[] result = new Dialog[1];
+        await(() -> {
+            List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+            for (int i = shown; i < dialogs.size(); i++) {
+                if (dialogs.get(i) instanceof AlertDialog) result[0] = dialogs.get(i);
+            }
+            return result[0] != null;
+        });
+        return ((TextView) result[0].findViewById(R.id.message)).getText().toString();
     }
 
     /** Creates, starts and resumes the activity that the app last asked to start. */
