@@ -65,12 +65,14 @@ public class ExtraInfoRepository extends BaseUpdateFile {
             ExtraInfo extraInfo = new Select().from(ExtraInfo.class).executeSingle();
 
             // Old rows are cleared first, so the table holds exactly the entries from this file;
-            // "a,b" yields two rows.
+            // "a,b" yields two rows. The active server's address is read before they go, and the
+            // entry equal to it stays active.
+            String activeIp = ServerIpRepository.getInstance().GetBaseActiveServe();
             new Delete().from(ServerIp.class).execute();
 
             for (String ip : Arrays.asList(extraInfo.getServerIps().split(","))) {
                 ServerIp serverIp = new ServerIp(ip);
-                serverIp.setActive(ip.equals("ServiceUrl.ActiveServerIP") ? "active" : "none");
+                serverIp.setActive(ip.equals(activeIp) ? "active" : "none");
                 // Every new row starts with the status none.
                 serverIp.setStatus("none");
                 serverIp.save();

@@ -161,6 +161,7 @@ public class MainActivity extends BaseActivity implements BaseActivity.PageTitle
 
         txtMainTitle = (TextView) findViewById(R.id.txt_main_toolbar);
         txtMainTitle.setText(title);
+        txtMainTitle.setOnClickListener(v -> OnPageTitleClickListener());
 
         imgMainMenu = (ImageView) findViewById(R.id.img_menu_main);
         lblSystemDate = (TextView) findViewById(R.id.lblSystemDate);

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.valdelin.app.Business.Domain.Constants;
+import com.valdelin.app.Business.Domain.ServiceUrl;
 import com.valdelin.app.Helper.NetHelper.AsyncTaskHelper;
 import com.valdelin.app.R;
 
@@ -67,7 +68,7 @@ public class UpdateActivity extends AppCompatActivity implements View.OnClickLis
             case R.id.btn_get_last_version:
                 // A new task is made on every click; an AsyncTask instance can run only once.
                 AsyncTaskHelper asyncTaskHelper = new AsyncTaskHelper(this);
-                asyncTaskHelper.execute("https://portal.example/download/app.apk");
+                asyncTaskHelper.execute(ServiceUrl.handleServerIp(false) + "/download/app.apk");
                 break;
             case R.id.img_close:
                 super.onBackPressed();
