@@ -26,9 +26,8 @@ public class ConfigRepository {
     }
 
     /**
-     * Writes the current Iranian date into the Config column that matches updateTypeId. Types 5
-     * and 6 both stamp lastCoverageUpdate. The update has no where clause, so every Config row
-     * receives it.
+     * Writes the current Iranian date into the Config column that matches updateTypeId. The
+     * update has no where clause, so every Config row receives it.
      */
     public void SubmitUpdateTime(int updateTypeId) {
         String propertyName = "";
@@ -38,7 +37,7 @@ public class ConfigRepository {
             case 2:propertyName = "lastOrderUpdate";break;
             case 3:propertyName = "lastCustomerInfoUpdate" ;break;
             case 4:propertyName = "lastRewardUpdate";break;
-            case 5:
+            case 5:propertyName = "lastStockUpdate";break;
             case 6:propertyName = "lastCoverageUpdate";break;
         }
         new Update(Config.class)
