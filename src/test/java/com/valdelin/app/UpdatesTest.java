@@ -158,7 +158,7 @@ public class UpdatesTest {
                     java.nio.file.StandardOpenOption.APPEND);
             assertEquals("خطا در بروزرسانی فایلProduct-", AppFlow.update(main, R.id.btnFullUpdate));
             AppFlow.await(() -> !server.store().exceptions().isEmpty());
-            JsonElement posted = server.store().exceptions().get(0).getAsJsonObject();
+            JsonElement posted = server.store().exceptions().get(0);
             assertEquals("UPDATEProduct-", posted.getAsJsonObject().get("Title").getAsString());
             assertEquals(12, posted.getAsJsonObject().get("SaleManId").getAsInt());
             assertNull(new Select().from(Config.class).<Config>executeSingle().getLastFullUpdate());
