@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.valdelin.app.Business.Domain.Constants;
 import com.valdelin.app.Business.Repository.ServerIpRepository;
 import com.valdelin.app.UI.Activities.LoginActivity;
 import com.valdelin.app.UI.Activities.SplashActivity;
@@ -22,6 +23,7 @@ import com.valdelin.app.UI.Modal.UpdateModal;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -54,6 +56,11 @@ public final class AppFlow {
 
     /** Splash, its delay, then the login screen with the stand-in as the active server. */
     public static LoginActivity start() {
+        // Constants keeps the update paths of the JVM's first test, as a device keeps its external
+        // storage, while the host gives each test new external storage: pin it to the first one.
+        File external = new File(Constants.TABLET_UNZIP_PATH).getParentFile().getParentFile();
+        external.mkdirs();
+        ShadowEnvironment.setExternalStorageDirectory(external.toPath());
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION,

@@ -38,12 +38,10 @@ import com.valdelin.app.UI.Modal.UpdateModal;
 import com.valdelin.app.firebase.model.ModelNotification;
 import com.valdelin.app.firebase.room.NoteDatabase;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.InputStream;
@@ -57,14 +55,6 @@ import java.util.Calendar;
 /** MainActivity: the dashboard, the menu and what it opens, exit, the version check and disabling the app. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
-
-    /** Constants keeps the update paths of the JVM's first test, while the host gives each test new external storage. */
-    @Before
-    public void keepExternalStorage() throws Exception {
-        File external = new File(Constants.TABLET_UNZIP_PATH).getParentFile().getParentFile();
-        Files.createDirectories(external.toPath());
-        ShadowEnvironment.setExternalStorageDirectory(external.toPath());
-    }
 
     @Test
     public void dashboardAfterFullUpdateFromThePrompt() throws Exception {

@@ -35,12 +35,10 @@ import com.valdelin.app.DB.Models.UnPaidCheque;
 import com.valdelin.app.Infrastructure.Utility;
 import com.valdelin.app.UI.CustomeView.Dialog.AlertDialog;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.IOException;
@@ -59,14 +57,6 @@ import stubserver.StubServer;
 /** Data updates from UpdateModal: full, partial, broken files and the server list. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdatesTest {
-
-    /** Constants keeps the update paths of the JVM's first test, while the host gives each test new external storage. */
-    @Before
-    public void keepExternalStorage() throws Exception {
-        File external = new File(Constants.TABLET_UNZIP_PATH).getParentFile().getParentFile();
-        Files.createDirectories(external.toPath());
-        ShadowEnvironment.setExternalStorageDirectory(external.toPath());
-    }
 
     @Test
     public void fullUpdateFillsTheTables() throws IOException {
