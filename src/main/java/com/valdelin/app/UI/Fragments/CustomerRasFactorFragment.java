@@ -235,6 +235,8 @@ public class CustomerRasFactorFragment extends Fragment implements RasFactorAdap
         remainDebit.setPayDate(fakeInvoice.Payback);
         remainDebit.setPayTime(fakeInvoice.Payback);
         remainDebit.setPayDatePersian(fakeInvoice.AvgDate);
+        remainDebit.setRasFactorPayTime(fakeInvoice.Payback);
+        remainDebit.setRasFactorPayDateFarsi(fakeInvoice.AvgDate);
         remainDebit.setActionDate(fakeInvoice.InvoiceDate);
         lstRemainDebit.add(remainDebit);
         rasFactorAdapter.notifyDataSetChanged();
