@@ -22,6 +22,7 @@ import com.valdelin.app.Helper.ViewPagerAdapter;
 import com.valdelin.app.Infrastructure.SharingInfrastructure;
 import com.valdelin.app.Infrastructure.UpdateTabletAsync;
 import com.valdelin.app.R;
+import com.valdelin.app.UI.Fragments.CustomerCashReceiptFragment;
 import com.valdelin.app.UI.Fragments.CustomerRasChequeFragment;
 import com.valdelin.app.UI.Fragments.CustomerRasFactorFragment;
 import com.valdelin.app.UI.Fragments.CustomerRemainDebitFragment;
@@ -36,7 +37,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.text.NumberFormat;
 
 /**
- * Shows one customer's details and five financial tabs. It also handles launches from a
+ * Shows one customer's details and six financial tabs. It also handles launches from a
  * notification that carry an invoice id instead of a customer id.
  */
 public class CustomerFiancialInfoActivity extends BaseActivity implements BaseActivity.PageTitleClickListener {
@@ -176,7 +177,7 @@ public class CustomerFiancialInfoActivity extends BaseActivity implements BaseAc
     }
 
     /**
-     * Valid indexes are 0 to 4, in the order setupViewPager adds the fragments. getTabAt returns
+     * Valid indexes are 0 to 5, in the order setupViewPager adds the fragments. getTabAt returns
      * null outside that range.
      */
     public void ChangeTab(int tab) {
@@ -238,6 +239,7 @@ public class CustomerFiancialInfoActivity extends BaseActivity implements BaseAc
         adapter.addFragment(_remainDebitFragment, getString(R.string.RemainDebitTab));
         adapter.addFragment(_unpaidChequeFragment, getString(R.string.UnPaidChequeTab));
         adapter.addFragment(_returnInvoiceFragment, getString(R.string.ReturnInvoiceRequest));
+        adapter.addFragment(new CustomerCashReceiptFragment(customerId), "دریافت نقدی");
 
 
         viewPager.setAdapter(adapter);

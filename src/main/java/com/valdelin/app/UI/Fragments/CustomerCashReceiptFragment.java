@@ -70,7 +70,7 @@ public class CustomerCashReceiptFragment extends Fragment {
         // One span with vertical orientation lays receipts out as a single column.
         StaggeredGridLayoutManager mSLayoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(mSLayoutManager);
-
+        GetCashReceipt(getActivity(), _customerId);
 
         return rootView;
     }
