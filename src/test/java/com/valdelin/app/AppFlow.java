@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.valdelin.app.Business.Domain.Constants;
 import com.valdelin.app.Business.Repository.ServerIpRepository;
+import com.valdelin.app.Helper.ProgressbarHelper;
 import com.valdelin.app.UI.Activities.LoginActivity;
 import com.valdelin.app.UI.Activities.SplashActivity;
 import com.valdelin.app.UI.CustomeView.Dialog.AlertDialog;
@@ -61,6 +62,8 @@ public final class AppFlow {
         File external = new File(Constants.TABLET_UNZIP_PATH).getParentFile().getParentFile();
         external.mkdirs();
         ShadowEnvironment.setExternalStorageDirectory(external.toPath());
+        // The app's one progress dialog, a static, may still hold an earlier test's screen.
+        ProgressbarHelper.Dismiss();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION,

@@ -25,11 +25,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.activeandroid.query.Select;
 import com.google.android.gms.maps.model.LatLng;
-import com.valdelin.app.Business.Domain.Constants;
 import com.valdelin.app.Business.Repository.CustomerFiancialInfoRepository;
 import com.valdelin.app.DB.Models.Customer;
 import com.valdelin.app.DB.Models.Request;
-import com.valdelin.app.Helper.ProgressbarHelper;
 import com.valdelin.app.UI.Activities.CustomerFiancialInfoActivity;
 import com.valdelin.app.UI.Activities.MapActivity;
 import com.valdelin.app.UI.Activities.OrderingActivity;
@@ -39,14 +37,11 @@ import com.valdelin.app.UI.Modal.CashReceiptModal;
 import com.valdelin.app.UI.Modal.CustomerNoteModal;
 import com.valdelin.app.UI.Modal.ReasonForNotOrderingModal;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -372,21 +367,6 @@ public class CustomersTest {
         alert().findViewById(R.id.cancel).performClick();
         assertFalse(modal.isShowing());
         assertEquals(0, unknown(504));
-    }
-
-    /**
-     * The update's folders are fixed in Constants when the class loads, as one device keeps one
-     * storage; each test here gets a fresh one, so it is pointed back at that folder.
-     */
-    @Before
-    public void sameStorage() {
-        ShadowEnvironment.setExternalStorageDirectory(new File(Constants.TABLET_UNZIP_PATH).getParentFile().getParentFile().toPath());
-    }
-
-    /** The app's one progress dialog outlives a test whose screen would close it later. */
-    @After
-    public void closeProgress() {
-        ProgressbarHelper.Dismiss();
     }
 
     // ----- the way there -----
