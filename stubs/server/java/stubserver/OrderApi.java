@@ -41,9 +41,10 @@ final class OrderApi {
 
     /**
      * SendOrderModel -> ResultModel<OrderResponseModel>. Prices, tax and pay time come from the
-     * product table; each line is checked against the stock left; a chosen reward condition adds
-     * its reward line. The order is kept (OrderHeader-/OrderItem- rows of the next update). The
-     * same order id again replaces a pending order; an invoiced one answers ErrorCode 9.
+     * product table; each line is checked against the stock left; a chosen reward condition (or
+     * the product's only one) adds its reward line. The order is kept (OrderHeader-/OrderItem- rows
+     * of the next update). The same order id again replaces a pending order; an invoiced one
+     * answers ErrorCode 9.
      */
     private void insertOrder(Http http, Ctx ctx) throws IOException {
         JsonElement body = http.json();
@@ -124,7 +125,8 @@ final class OrderApi {
             double fee = Table.d(p, "saleFee");
             int payback = (int) Table.l(p, "payBack");
             long rewardId = Json.num(d, "rewardId"), conditionId = Json.num(d, "rewardConditionId");
-            JsonElement condition = conditionId > 0 ? rewardCondition(ctx, productId, conditionId) : null;
+            JsonElement condition = conditionId > 0 ? rewardCondition(ctx, productId, conditionId)
+                    : soleCondition(ctx, productId, Table.l(customer, "customerTypeId"));
             if (condition != null && Json.num(condition, "Payback") > 0) payback = (int) Json.num(condition, "Payback");
             value += q * fee;
             tax += q * fee * Table.l(p, "tax") / 100.0;
@@ -229,6 +231,24 @@ final class OrderApi {
                     if (Json.num(c, "Id") == conditionId) return c;
         }
         return null;
+    }
+
+    /**
+     * The product's only ordinary condition for the customer's type. The tablet asks for a choice
+     * only among several conditions and sends none otherwise; the server then applies this one.
+     */
+    static JsonElement soleCondition(Ctx ctx, long productId, long customerTypeId) {
+        if (!ctx.hasTemplate("Rewards-")) return null;
+        List<JsonElement> found = new ArrayList<>();
+        for (JsonElement reward : Json.parse(UpdateApi.raw(ctx, "Rewards-")).getAsJsonArray()) {
+            String filter = Json.str(reward, "Filter");
+            if (Json.num(reward, "ProductId") != productId || Json.bool(reward, "IsSpecial") || filter == null) continue;
+            for (JsonElement f : Json.parse(filter).getAsJsonArray()) {
+                JsonElement type = Json.get(f, "Filter");
+                if (type == null || Json.num(type, "CustomerTypeId") == customerTypeId) found.addAll(Json.list(f, "RewardConditions"));
+            }
+        }
+        return found.size() == 1 ? found.get(0) : null;
     }
 
     /** The batch a line is served from: the near-expire one when asked, else the latest expiry. */

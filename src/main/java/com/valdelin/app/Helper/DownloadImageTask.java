@@ -6,11 +6,14 @@ import android.os.AsyncTask;
 import android.util.Log;
 import android.widget.ImageView;
 
+import com.valdelin.app.Business.Domain.ServiceUrl;
+
 import java.io.InputStream;
 import java.net.URL;
 
 /**
- * Downloads the image at the given url and shows it in the ImageView. On failure the view keeps
+ * Downloads the image at the given url's path from the active server (the product images live
+ * under the company server's Files/) and shows it in the ImageView. On failure the view keeps
  * what it showed.
  */
 public class DownloadImageTask extends AsyncTask<String, Void, Bitmap> {
@@ -23,7 +26,8 @@ public class DownloadImageTask extends AsyncTask<String, Void, Bitmap> {
     @Override
     protected Bitmap doInBackground(String... urls) {
         try {
-            InputStream in = new URL(urls[0]).openStream();
+            URL url = new URL(new URL(ServiceUrl.handleServerIp(false)), new URL(urls[0]).getFile());
+            InputStream in = url.openStream();
             try {
                 return BitmapFactory.decodeStream(in);
             } finally {

@@ -490,6 +490,7 @@ public class OrderingTabFragment extends Fragment implements View.OnClickListene
             case "مدت باز پرداخت":
                 param.DeadLineFrom = 0;
                 param.DeadLineTo = 500;
+                selectedFilterItems.remove("مدت باز پرداخت");
                 Search();
                 break;
             case "تامین کننده":
@@ -545,6 +546,8 @@ public class OrderingTabFragment extends Fragment implements View.OnClickListene
             case "شرایط خاص":
                 param.ShowSpecialProduct = false;
                 selectedFilterItems.remove("شرایط خاص");
+                param.ShowSpecial = false;
+                setFilter(showSpecial, false, "شرایط خاص");
                 Search();
                 break;
             case "عدم پوشش":
