@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -22,6 +23,7 @@ import com.activeandroid.query.Select;
 import com.valdelin.app.Business.Domain.Constants;
 import com.valdelin.app.Business.Repository.ServerIpRepository;
 import com.valdelin.app.DB.Models.Product;
+import com.valdelin.app.DB.Models.ProductInventory;
 import com.valdelin.app.DB.Models.Request;
 import com.valdelin.app.DB.Models.RequestItem;
 import com.valdelin.app.UI.Activities.OrderingActivity;
@@ -34,6 +36,7 @@ import com.valdelin.app.UI.Modal.ProductUsageModal;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -59,7 +62,8 @@ public class OrderingTest {
         assertEquals(5, ((ViewPager) ordering.findViewById(R.id.viewpager)).getAdapter().getCount());
         OrderingTabFragment all = tab(ordering, 0);
         assertEquals(ALL, codes(all));
-        assertEquals("650", ((TextView) row(all, "10101").findViewById(R.id.inventory)).getText().toString());
+        ProductInventory batch = new Select().from(ProductInventory.class).where("productId=?", 101).executeSingle();
+        assertEquals("the loaded stock", batch.getInventory() + "", text(row(all, "10101"), R.id.inventory));
 
         OrderingTabFragment search = tab(ordering, 1);
         assertEquals(Arrays.asList(), codes(search));
@@ -233,6 +237,9 @@ public class OrderingTest {
         int sent = AppFlow.server().store().marketMessages().size();
         detail.findViewById(R.id.btnMarketMessage).performClick();
         Activity market = AppFlow.next(ordering);
+        market.findViewById(R.id.uploadImage).performClick();
+        assertEquals("انتخاب از گالری", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems()[1]);
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
         ((TextView) market.findViewById(R.id.txtSimilarProductName)).setText("استامینوفن دیگر");
         ((TextView) market.findViewById(R.id.txtBuyQuantity)).setText("10");
         ((TextView) market.findViewById(R.id.txtRewardQuantity)).setText("2");

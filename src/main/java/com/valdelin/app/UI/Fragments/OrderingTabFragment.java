@@ -376,6 +376,11 @@ public class OrderingTabFragment extends Fragment implements View.OnClickListene
                 ProductSortModal productSortModal = new ProductSortModal(getActivity(), this);
                 productSortModal.show();
                 break;
+            case R.id.btnPreview:
+            case R.id.btnSubmitRequest:
+            case R.id.btnSubmitRequestTemp:
+                // The totals drawer's buttons open the same preview, where the request is
+                // submitted or saved as temp.
             case R.id.btnPreviews:
                 // The permission request does not wait for an answer, and the preview opens either
                 // way.

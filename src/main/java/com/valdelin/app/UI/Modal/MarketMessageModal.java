@@ -174,6 +174,7 @@ public class MarketMessageModal extends Activity implements View.OnClickListener
 
                 break;
 
+            case R.id.uploadImage:
             case R.id.btnFromGallery:
                 selectImage(MarketMessageModal.this);
                 break;
