@@ -1,6 +1,5 @@
 package com.valdelin.app;
 
-import static com.valdelin.app.OrderingTest.codes;
 import static com.valdelin.app.OrderingTest.customers;
 import static com.valdelin.app.OrderingTest.message;
 import static com.valdelin.app.OrderingTest.order;

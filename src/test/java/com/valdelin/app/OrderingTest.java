@@ -2,7 +2,6 @@ package com.valdelin.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,7 +26,6 @@ import com.valdelin.app.DB.Models.ProductInventory;
 import com.valdelin.app.DB.Models.Request;
 import com.valdelin.app.DB.Models.RequestItem;
 import com.valdelin.app.UI.Activities.OrderingActivity;
-import com.valdelin.app.UI.CustomeView.Dialog.AlertDialog;
 import com.valdelin.app.UI.CustomeView.NumPad;
 import com.valdelin.app.UI.Fragments.OrderingTabFragment;
 import com.valdelin.app.UI.Modal.ProductDetailModal;
