@@ -376,6 +376,11 @@ public class OrderingTabFragment extends Fragment implements View.OnClickListene
                 ProductSortModal productSortModal = new ProductSortModal(getActivity(), this);
                 productSortModal.show();
                 break;
+            case R.id.btnPreview:
+            case R.id.btnSubmitRequest:
+            case R.id.btnSubmitRequestTemp:
+                // The totals drawer's buttons open the same preview, where the request is
+                // submitted or saved as temp.
             case R.id.btnPreviews:
                 // The permission request does not wait for an answer, and the preview opens either
                 // way.
@@ -490,6 +495,7 @@ public class OrderingTabFragment extends Fragment implements View.OnClickListene
             case "مدت باز پرداخت":
                 param.DeadLineFrom = 0;
                 param.DeadLineTo = 500;
+                selectedFilterItems.remove("مدت باز پرداخت");
                 Search();
                 break;
             case "تامین کننده":
@@ -545,6 +551,8 @@ public class OrderingTabFragment extends Fragment implements View.OnClickListene
             case "شرایط خاص":
                 param.ShowSpecialProduct = false;
                 selectedFilterItems.remove("شرایط خاص");
+                param.ShowSpecial = false;
+                setFilter(showSpecial, false, "شرایط خاص");
                 Search();
                 break;
             case "عدم پوشش":
