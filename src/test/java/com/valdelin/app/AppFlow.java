@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -13,7 +14,9 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.valdelin.app.Business.Domain.Constants;
 import com.valdelin.app.Business.Repository.ServerIpRepository;
+import com.valdelin.app.Helper.ProgressbarHelper;
 import com.valdelin.app.UI.Activities.LoginActivity;
 import com.valdelin.app.UI.Activities.SplashActivity;
 import com.valdelin.app.UI.CustomeView.Dialog.AlertDialog;
@@ -21,9 +24,11 @@ import com.valdelin.app.UI.Modal.UpdateModal;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -52,6 +57,13 @@ public final class AppFlow {
 
     /** Splash, its delay, then the login screen with the stand-in as the active server. */
     public static LoginActivity start() {
+        // Constants keeps the update paths of the JVM's first test, as a device keeps its external
+        // storage, while the host gives each test new external storage: pin it to the first one.
+        File external = new File(Constants.TABLET_UNZIP_PATH).getParentFile().getParentFile();
+        external.mkdirs();
+        ShadowEnvironment.setExternalStorageDirectory(external.toPath());
+        // The app's one progress dialog, a static, may still hold an earlier test's screen.
+        ProgressbarHelper.Dismiss();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION,
@@ -83,9 +95,17 @@ public final class AppFlow {
     public static String update(Activity host, int button) {
         UpdateModal modal = new UpdateModal(host);
         modal.show();
+        int shown = ShadowDialog.getShownDialogs().size();
         modal.findViewById(button).performClick();
-        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString();
+        Dialog[] result = new Dialog[1];
+        await(() -> {
+            List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+            for (int i = shown; i < dialogs.size(); i++) {
+                if (dialogs.get(i) instanceof AlertDialog) result[0] = dialogs.get(i);
+            }
+            return result[0] != null;
+        });
+        return ((TextView) result[0].findViewById(R.id.message)).getText().toString();
     }
 
     /** Creates, starts and resumes the activity that the app last asked to start. */
