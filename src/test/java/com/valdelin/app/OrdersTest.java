@@ -23,15 +23,12 @@ import androidx.viewpager.widget.ViewPager;
 import com.activeandroid.query.Delete;
 import com.activeandroid.query.Select;
 import com.activeandroid.query.Update;
-import com.valdelin.app.Business.Domain.Constants;
 import com.valdelin.app.Business.Repository.ServerIpRepository;
 import com.valdelin.app.DB.Models.OrderHeader;
 import com.valdelin.app.DB.Models.OrderItem;
 import com.valdelin.app.DB.Models.RequestItem;
-import com.valdelin.app.DB.Models.ServerIp;
 import com.valdelin.app.Helper.PersianDatePicker.Util.PersianCalendar;
 import com.valdelin.app.Helper.ViewPagerAdapter;
-import com.valdelin.app.Infrastructure.Utility;
 import com.valdelin.app.UI.Activities.LoginActivity;
 import com.valdelin.app.UI.Activities.OrderActivity;
 import com.valdelin.app.UI.Activities.OrderingActivity;
@@ -41,16 +38,13 @@ import com.valdelin.app.UI.Modal.OrderDetailModal;
 import com.valdelin.app.firebase.model.ModelNotification;
 import com.valdelin.app.firebase.service.NotifAction;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -71,20 +65,6 @@ import stubserver.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
-
-    /**
-     * Constants keeps the update archive's paths in static fields from the first test of the JVM,
-     * so every test gets that external storage directory back.
-     */
-    @Before
-    public void sameStorage() throws IOException {
-        keepStorage();
-    }
-
-    static void keepStorage() throws IOException {
-        File root = new File(Constants.TABLET_UNZIP_PATH).getParentFile().getParentFile();
-        ShadowEnvironment.setExternalStorageDirectory(Files.createDirectories(root.toPath()));
-    }
 
     /** Job 25: the three tabs, their filters and refresh, an order's items and its edit. */
     @Test
@@ -197,7 +177,7 @@ public class OrdersTest {
         try {
             LoginActivity login = AppFlow.start();
             ServerIpRepository.getInstance().AddServerIpCustom(server.url());
-            Activity main = updated(AppFlow.login(login, "saleman1", "1234"), server.url());
+            Activity main = updated(AppFlow.login(login, "saleman1", "1234"));
 
             OrderDetailModal modal = tapNotification(main, "CustomerFiancialInfoActivity", 60103);
             assertEquals("88103", text(modal.findViewById(R.id.root), R.id.invoiceNo));
@@ -371,22 +351,14 @@ public class OrdersTest {
         return (OrderDetailModal) modal;
     }
 
-    /**
-     * From the program's start to the main screen after a full update. The update rewrites the
-     * server list with none active (jobs.md 9), so the stand-in's row is chosen again as
-     * SelectIpDialog's row tap does (Utility.ChangeIpApp).
-     */
+    /** From the program's start to the main screen after a full update. */
     static Activity mainAfterUpdate() {
-        return updated(AppFlow.loggedIn(), AppFlow.server().url());
+        return updated(AppFlow.loggedIn());
     }
 
-    private static Activity updated(Activity main, String server) {
+    private static Activity updated(Activity main) {
         AppFlow.update(main, R.id.btnFullUpdate);
         ShadowDialog.getLatestDialog().dismiss();
-        if (!ServerIpRepository.getInstance().GetActiveServe().IsSuccess) {
-            ServerIp row = new Select().from(ServerIp.class).where("Ip=?", server).executeSingle();
-            Utility.ChangeIpApp(main, row, 0);
-        }
         return main;
     }
 

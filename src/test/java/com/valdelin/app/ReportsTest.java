@@ -27,7 +27,6 @@ import com.valdelin.app.UI.Activities.ReportActivity;
 import com.valdelin.app.UI.Activities.ReportSalemanActivity;
 import com.valdelin.app.UI.Activities.RequestActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -52,11 +51,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ReportsTest.FetchingWebView.class)
 public class ReportsTest {
-
-    @Before
-    public void sameStorage() throws IOException {
-        OrdersTest.keepStorage();
-    }
 
     /** Job 27: the report page of the salesman from the active server, with its title. */
     @Test
