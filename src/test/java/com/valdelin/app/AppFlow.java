@@ -62,8 +62,14 @@ public final class AppFlow {
         File external = new File(Constants.TABLET_UNZIP_PATH).getParentFile().getParentFile();
         external.mkdirs();
         ShadowEnvironment.setExternalStorageDirectory(external.toPath());
-        // The app's one progress dialog, a static, may still hold an earlier test's screen.
-        ProgressbarHelper.Dismiss();
+        // A new process: the app's one progress dialog, a static, may still hold an earlier test's screen.
+        try {
+            java.lang.reflect.Field dialog = ProgressbarHelper.class.getDeclaredField("dialog");
+            dialog.setAccessible(true);
+            dialog.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION,

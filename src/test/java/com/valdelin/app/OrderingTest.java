@@ -19,8 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.activeandroid.query.Select;
-import com.valdelin.app.Business.Domain.Constants;
-import com.valdelin.app.Business.Repository.ServerIpRepository;
 import com.valdelin.app.DB.Models.Product;
 import com.valdelin.app.DB.Models.ProductInventory;
 import com.valdelin.app.DB.Models.Request;
@@ -36,10 +34,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -262,18 +258,9 @@ public class OrderingTest {
 
     /** From the program's start: login, full update, then the menu's customers screen. */
     static Activity customers() {
-        // Constants keeps the update folder of the first test in this JVM while Robolectric gives
-        // each test a new external storage: point the storage back at that folder.
-        File storage = new File(Constants.TABLET_UNZIP_PATH).getParentFile().getParentFile();
-        storage.mkdirs();
-        ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
         Activity main = AppFlow.loggedIn();
         AppFlow.update(main, R.id.btnFullUpdate);
         ShadowDialog.getLatestDialog().dismiss();
-        // After a full update the first commit leaves no server active (jobs.md 9): choose the
-        // stand-in again through the app's own server setting.
-        if (!ServerIpRepository.getInstance().GetActiveServe().IsSuccess)
-            ServerIpRepository.getInstance().AddServerIpCustom(AppFlow.server().url());
         main.findViewById(R.id.img_menu_main).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.customer_btn).performClick();
         return AppFlow.next(main);
