@@ -76,7 +76,11 @@ final class MessengerApi {
                 "CreationDate", at.format(CHAT_DATE), "Deleted", deleted);
     }
 
-    /** Data always leaves as a JSON object (InvoiceId, ImageUrl, click_action): the app parses it. */
+    /**
+     * Data always leaves as a JSON object (InvoiceId, ImageUrl, click_action): the app parses it, and its
+     * chat rows and notification actions read click_action as the screen to open (the chat itself unless
+     * the message names another).
+     */
     private static String dataObject(String data) {
         try {
             JsonElement e = Json.parse(data);
@@ -87,7 +91,7 @@ final class MessengerApi {
         JsonObject o = new JsonObject();
         o.addProperty("InvoiceId", 0);
         o.add("ImageUrl", null);
-        o.add("click_action", null);
+        o.addProperty("click_action", "MessengerActivity");
         return o.toString();
     }
 

@@ -65,7 +65,9 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.ViewHolder> {
 
         holder.txtNamePerson.setText(groupName);
 
-        ModelNotification lastMessage = noteDao.getGroupInfo(groupId);
+        // The group's rows in server order (notifId); the newest is the last one.
+        List<ModelNotification> messages = noteDao.getSpecDataChat(groupId);
+        ModelNotification lastMessage = messages.isEmpty() ? null : messages.get(messages.size() - 1);
         if (lastMessage != null) {
             holder.txtLastMessage.setText(lastMessage.getNotifBody());
             holder.txtTimeLastMessage.setText(lastMessage.getNotifDate());

@@ -308,6 +308,7 @@ public class FragmentChat extends Fragment implements SearchView.OnQueryTextList
     public void updateText(String sender, int groupId, int tempUnreadCountMessage) {
         this.tempUnreadCountMessage = tempUnreadCountMessage;
         this.tempGroupId1 = groupId;
+        this.tempGroupId = groupId;
         this.tempSender = sender;
         txtMessagerSender.setText(sender);
         GetLastDataChat(sender, groupId);
@@ -407,6 +408,8 @@ public class FragmentChat extends Fragment implements SearchView.OnQueryTextList
      */
     private void handleMessage(String message, int messageType) {
         ModelNotification notification = new ModelNotification();
+        // No server id (notifId 0) yet: a local id keeps each echo's (notifId, id) key unique.
+        notification.setId((int) System.currentTimeMillis());
         notification.setNotifBody(message);
         notification.setMessageType(messageType);
         notification.setIsRead(true);

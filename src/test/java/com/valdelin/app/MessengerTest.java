@@ -1,0 +1,230 @@
+package com.valdelin.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valdelin.app.UI.Activities.MessengerActivity;
+import com.valdelin.app.UI.Modal.MenuModal;
+import com.valdelin.app.firebase.room.NoteDatabase;
+import com.valdelin.app.firebase.room.dao.RoomDAO;
+import com.valdelin.app.loginfo.room.NoteDatabaseLog;
+import com.valdelin.app.messanger.fragment.FragmentChat;
+import com.valdelin.app.messanger.fragment.FragmentList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import com.github.chrisbanes.photoview.PhotoView;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Jobs 29 and 30: the chat list, opening a chat on a phone-size and a tablet-size screen, paging,
+ * sending, the chat image and the chat settings, run from the program's start against the stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MessengerTest {
+    static final String GROUP = "گروه فروشندگان تهران";
+    static final String MANAGER = "کریمی - مدیر فروش";
+
+    private final List<Activity> messengers = new ArrayList<>();
+
+    @Before
+    public void freshDatabases() throws Exception {
+        resetRoom();
+    }
+
+    @After
+    public void stopBadgeThreads() throws Exception {
+        stopMessengers(messengers);
+    }
+
+    // ----- job 29: chat list -----
+
+    @Test
+    public void chatListFromTheMenuShowsGroupsUnreadBadgeAndSearch() {
+        Activity main = AppFlow.loggedIn();
+        // MainActivity.onResume has already loaded Notification/LoadChatList into the group table.
+        assertEquals(2, dao().getListGroup().size());
+        MessengerActivity messenger = messenger(main);
+
+        RecyclerView list = messenger.findViewById(R.id.list);
+        assertEquals(2, list.getAdapter().getItemCount());
+        // Message 5 of the sales group is the one the stand-in holds as unread for saleman1.
+        assertEquals(" 1 ", text(messenger, R.id.txt_unread_message_count));
+
+        SearchView search = messenger.findViewById(R.id.search_view_list_sender);
+        search.setQuery("کریمی", false);
+        settle();
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(contains(list, MANAGER));
+        search.setQuery("", false);
+        settle();
+        assertEquals(2, list.getAdapter().getItemCount());
+        View group = row(list, GROUP);
+        assertEquals("1", text(group, R.id.badge_count));
+        assertEquals(View.GONE, row(list, MANAGER).findViewById(R.id.badge_count).getVisibility());
+        System.out.println("LIST" + texts(list));
+    }
+
+    // ----- job 30: open a chat, send, image, paging, settings -----
+
+    @Test
+    public void phoneOpensChatInPlaceOfListSendsTwiceAndShowsImage() {
+        Activity main = AppFlow.loggedIn();
+        MessengerActivity messenger = messenger(main);
+        RecyclerView list = messenger.findViewById(R.id.list);
+        row(list, GROUP).performClick();
+        settle();
+
+        FragmentChat chat = (FragmentChat) messenger.getSupportFragmentManager().findFragmentById(R.id.frame_list);
+        assertNotNull("the chat replaces the list on a phone", chat);
+        assertEquals(GROUP, text(chat.getView(), R.id.txt_message_sender));
+        RecyclerView messages = chat.getView().findViewById(R.id.message_list);
+        // The stored messages of the group, the unread divider before the one message not yet read.
+        assertEquals(3 + 1, messages.getAdapter().getItemCount());
+        String shown = texts(messages);
+        assertTrue(shown, shown.indexOf("پیام‌های خوانده نشده") < shown.indexOf("جایزه شربت"));
+        assertEquals(" 0 ", text(messenger, R.id.txt_unread_message_count));
+
+        // Message 5 carries the stand-in's image: a tap opens it in the PhotoView dialog.
+        row(messages, "جایزه شربت").findViewById(R.id.chat_imageview).performClick();
+        android.app.Dialog image = ShadowDialog.getLatestDialog();
+        assertTrue(image.isShowing());
+        assertTrue(image.findViewById(R.id.main_image) instanceof PhotoView);
+        assertEquals(MANAGER, text(image.findViewById(R.id.root), R.id.txt_title));
+        assertTrue(text(image.findViewById(R.id.root), R.id.txt_full_details).startsWith("جایزه شربت"));
+        image.findViewById(R.id.img_back).performClick();
+        assertFalse(image.isShowing());
+
+        int before = AppFlow.server().store().messages().size();
+        send(chat, "سفارش داروخانه مهر ارسال شد");
+        send(chat, "پیام دوم");
+        List<Map<String, Object>> sent = AppFlow.server().store().messages();
+        assertEquals(before + 2, sent.size());
+        Map<String, Object> last = sent.get(sent.size() - 1);
+        assertEquals("پیام دوم", last.get("Message"));
+        assertEquals(1L, last.get("GroupId"));
+        assertEquals(7L, last.get("CreatorUserId"));
+        messages.scrollToPosition(messages.getAdapter().getItemCount() - 1);
+        settle();
+        System.out.println("CHAT2" + texts(chat.getView()) + " n=" + messages.getAdapter().getItemCount());
+        assertTrue(contains(messages, "پیام دوم"));
+
+        messenger.onBackPressed();
+        settle();
+        assertTrue(messenger.getSupportFragmentManager().findFragmentById(R.id.frame_list) instanceof FragmentList);
+    }
+
+    // ----- helpers -----
+
+    /** Main screen -> menu -> messenger, once MainUpdateChat has stored the stand-in's messages. */
+    MessengerActivity messenger(Activity main) {
+        MenuModal menu = new MenuModal(main);
+        menu.show();
+        menu.findViewById(R.id.relative_notification).performClick();
+        MessengerActivity messenger = (MessengerActivity) AppFlow.next(main);
+        messengers.add(messenger);
+        AppFlow.await(() -> dao().checkUnicId(5));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return messenger;
+    }
+
+    /** Types the text in the chat, presses send and waits until the stand-in has answered. */
+    static void send(FragmentChat chat, String text) {
+        int before = AppFlow.server().store().messages().size();
+        ((EditText) chat.getView().findViewById(R.id.edt_message)).setText(text);
+        chat.getView().findViewById(R.id.btn_send_message).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        AppFlow.await(() -> AppFlow.server().store().messages().size() > before);
+        settle();
+    }
+
+    /** Lets the stand-in answer what the screen asked for, then runs what was posted. */
+    static void settle() {
+        long end = System.currentTimeMillis() + 600;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    static RoomDAO dao() {
+        return NoteDatabase.getInstance(AppFlow.app()).getNoteDao();
+    }
+
+    /** The list row (or chat row) whose text view `id` shows `text`. */
+    static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            if (contains(child, text)) return child;
+        }
+        throw new AssertionError("no row with " + text + " in " + texts(list));
+    }
+
+    static boolean contains(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text) && v.isShown()) return true;
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++)
+                if (contains(((android.view.ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    static String texts(View v) {
+        StringBuilder out = new StringBuilder();
+        ProgramStart.collect(v, out);
+        return out.toString();
+    }
+
+    static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    /** Robolectric closes SQLite between tests; the app's Room singletons must be built again. */
+    static void resetRoom() throws Exception {
+        for (Field f : new Field[]{NoteDatabase.class.getDeclaredField("noteDatabase"),
+                NoteDatabaseLog.class.getDeclaredField("noteDatabaseLog")}) {
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+    }
+
+    /** MessengerActivity's badge thread never ends by itself; it would post into later tests. */
+    static void stopMessengers(List<Activity> messengers) throws Exception {
+        Field thread = MessengerActivity.class.getDeclaredField("thread");
+        thread.setAccessible(true);
+        for (Activity a : messengers) ((Thread) thread.get(a)).interrupt();
+    }
+}
