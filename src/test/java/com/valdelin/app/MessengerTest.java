@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.media.RingtoneManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,7 +18,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.valdelin.app.Business.Repository.ServerIpRepository;
 import com.valdelin.app.UI.Activities.MessengerActivity;
+import com.valdelin.app.firebase.service.MyFirebaseMessagingService;
 import com.valdelin.app.UI.Modal.MenuModal;
 import com.valdelin.app.firebase.room.NoteDatabase;
 import com.valdelin.app.firebase.room.dao.RoomDAO;
@@ -29,9 +35,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowLooper;
 
 import com.github.chrisbanes.photoview.PhotoView;
@@ -56,6 +65,7 @@ public class MessengerTest {
     @Before
     public void freshDatabases() throws Exception {
         resetRoom();
+        notificationSound();
     }
 
     @After
@@ -85,10 +95,12 @@ public class MessengerTest {
         search.setQuery("", false);
         settle();
         assertEquals(2, list.getAdapter().getItemCount());
+        // Each row: the group's newest message and its unread count.
         View group = row(list, GROUP);
+        List<Map<String, Object>> groupMessages = atStandIn(1);
+        assertTrue(contains(group, (String) groupMessages.get(groupMessages.size() - 1).get("Message")));
         assertEquals("1", text(group, R.id.badge_count));
         assertEquals(View.GONE, row(list, MANAGER).findViewById(R.id.badge_count).getVisibility());
-        System.out.println("LIST" + texts(list));
     }
 
     // ----- job 30: open a chat, send, image, paging, settings -----
@@ -106,7 +118,7 @@ public class MessengerTest {
         assertEquals(GROUP, text(chat.getView(), R.id.txt_message_sender));
         RecyclerView messages = chat.getView().findViewById(R.id.message_list);
         // The stored messages of the group, the unread divider before the one message not yet read.
-        assertEquals(3 + 1, messages.getAdapter().getItemCount());
+        assertEquals(atStandIn(1).size() + 1, messages.getAdapter().getItemCount());
         String shown = texts(messages);
         assertTrue(shown, shown.indexOf("پیام‌های خوانده نشده") < shown.indexOf("جایزه شربت"));
         assertEquals(" 0 ", text(messenger, R.id.txt_unread_message_count));
@@ -132,12 +144,73 @@ public class MessengerTest {
         assertEquals(7L, last.get("CreatorUserId"));
         messages.scrollToPosition(messages.getAdapter().getItemCount() - 1);
         settle();
-        System.out.println("CHAT2" + texts(chat.getView()) + " n=" + messages.getAdapter().getItemCount());
         assertTrue(contains(messages, "پیام دوم"));
 
         messenger.onBackPressed();
         settle();
         assertTrue(messenger.getSupportFragmentManager().findFragmentById(R.id.frame_list) instanceof FragmentList);
+    }
+
+    @Test
+    @Config(qualifiers = "sw600dp")
+    public void tabletOpensChatBesideListAndSendsToOneUser() {
+        Activity main = AppFlow.loggedIn();
+        MessengerActivity messenger = messenger(main);
+        FragmentChat chat = (FragmentChat) messenger.getSupportFragmentManager().findFragmentById(R.id.frame_chat);
+        assertNotNull("a tablet shows a chat pane beside the list", chat);
+        System.out.println("PANE" + texts(chat.getView()));
+
+        row(messenger.findViewById(R.id.list), MANAGER).performClick();
+        settle();
+        assertTrue(messenger.getSupportFragmentManager().findFragmentById(R.id.frame_list) instanceof FragmentList);
+        assertEquals(MANAGER, text(chat.getView(), R.id.txt_message_sender));
+        RecyclerView messages = chat.getView().findViewById(R.id.message_list);
+        assertEquals(atStandIn(2).size(), messages.getAdapter().getItemCount());
+        System.out.println("PANE2" + texts(chat.getView()));
+
+        send(chat, "چک وصول شد");
+        List<Map<String, Object>> sent = AppFlow.server().store().messages();
+        Map<String, Object> last = sent.get(sent.size() - 1);
+        assertEquals("چک وصول شد", last.get("Message"));
+        assertEquals(2L, last.get("GroupId"));
+        assertEquals(2L, last.get("ReciverId"));
+    }
+
+    @Test
+    public void chatPagesOlderAndNewerMessagesWithLoadMessagesWithScroll() throws Exception {
+        Activity main = AppFlow.loggedIn();
+        // The push comes while the company server is out of reach (a closed port chosen as the
+        // server): the pushed message is all the chat holds of the group, its sync fails.
+        ServerIpRepository.getInstance().AddServerIpCustom("http://127.0.0.1:" + closedPort());
+        push(atStandIn(1).get(2));
+        settle();
+        ServerIpRepository.getInstance().AddServerIpCustom(AppFlow.server().url());
+        MessengerActivity messenger = messenger(main);
+        assertFalse(dao().checkUnicId(1));
+        row(messenger.findViewById(R.id.list), GROUP).performClick();
+        settle();
+        FragmentChat chat = (FragmentChat) messenger.getSupportFragmentManager().findFragmentById(R.id.frame_list);
+        RecyclerView messages = chat.getView().findViewById(R.id.message_list);
+        List<Map<String, Object>> group = atStandIn(1);
+
+        // Pulled past the top: the page before the oldest stored message.
+        messages.scrollBy(0, -2000);
+        AppFlow.await(() -> dao().checkUnicId(1) && dao().checkUnicId(2));
+        settle();
+        assertEquals(group.size(), messages.getAdapter().getItemCount());
+        assertTrue(contains(messages, (String) group.get(0).get("Message")));
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+
+        // After sending, pulled past the bottom: the stand-in's copy of the sent message comes in.
+        send(chat, "موجودی انبار کنترل شد");
+        group = atStandIn(1);
+        int sentId = ((Number) group.get(group.size() - 1).get("Id")).intValue();
+        messages.scrollToPosition(messages.getAdapter().getItemCount() - 1);
+        settle();
+        messages.scrollBy(0, 2000);
+        AppFlow.await(() -> dao().checkUnicId(sentId));
+        settle();
+        assertEquals(group.size(), messages.getAdapter().getItemCount());
     }
 
     // ----- helpers -----
@@ -152,6 +225,41 @@ public class MessengerTest {
         AppFlow.await(() -> dao().checkUnicId(5));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         return messenger;
+    }
+
+    /**
+     * Delivers a push as Firebase would: MyFirebaseMessagingService.onMessageReceived with the data
+     * keys it reads, made from a message the stand-in holds (sent by the sales manager).
+     */
+    static void push(Map<String, Object> m) {
+        JsonObject data = JsonParser.parseString((String) m.get("Data")).getAsJsonObject();
+        RemoteMessage.Builder b = new RemoteMessage.Builder("valdelin@fcm.googleapis.com")
+                .addData("title", MANAGER).addData("body", (String) m.get("Message")).addData("chat_type", "1")
+                .addData("sender", MANAGER).addData("sender_user_name", MANAGER)
+                .addData("group_type", ((Number) m.get("ReciverId")).longValue() == 0 ? "0" : "1")
+                .addData("group_id", String.valueOf(m.get("GroupId")))
+                .addData("receiver_user_id", String.valueOf(m.get("ReciverId")))
+                .addData("sender_user_id", String.valueOf(m.get("CreatorUserId")))
+                .addData("status", "1").addData("notifdate", (String) m.get("CreationDate"))
+                .addData("notifid", String.valueOf(m.get("Id")))
+                .addData("invoice_id", data.get("InvoiceId").getAsString())
+                .addData("click_action", data.get("click_action").getAsString());
+        if (!data.get("ImageUrl").isJsonNull()) b.addData("image_url", data.get("ImageUrl").getAsString());
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(b.build());
+    }
+
+    static int closedPort() throws java.io.IOException {
+        try (java.net.ServerSocket s = new java.net.ServerSocket(0)) {
+            return s.getLocalPort();
+        }
+    }
+
+    /** The messages the stand-in holds (not deleted) in a group. */
+    static List<Map<String, Object>> atStandIn(long groupId) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> m : AppFlow.server().store().messages())
+            if (((Number) m.get("GroupId")).longValue() == groupId && !(Boolean) m.get("Deleted")) out.add(m);
+        return out;
     }
 
     /** Types the text in the chat, presses send and waits until the stand-in has answered. */
@@ -210,6 +318,12 @@ public class MessengerTest {
 
     static String text(View v, int id) {
         return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    /** The host's part: the device has a default notification sound for CustomNotificationBroadcast to play. */
+    static void notificationSound() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(AppFlow.app(),
+                RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)), new ShadowMediaPlayer.MediaInfo(500, 0));
     }
 
     /** Robolectric closes SQLite between tests; the app's Room singletons must be built again. */

@@ -417,7 +417,7 @@ public class FragmentChat extends Fragment implements SearchView.OnQueryTextList
         notification.setNotifDate(currentDateAndTime());
         models.add(notification);
         MyMessageAdapter adapter = new MyMessageAdapter(getContext(), models);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(adapter);
         InsertMessageToDataBase(notification);
         clearChat();
