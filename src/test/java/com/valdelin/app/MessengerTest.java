@@ -8,9 +8,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
 import android.media.RingtoneManager;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -22,7 +27,13 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.valdelin.app.Business.Repository.ServerIpRepository;
+import com.activeandroid.query.Select;
+import com.valdelin.app.DB.Models.Account;
+import com.valdelin.app.UI.Activities.LoginActivity;
+import com.valdelin.app.UI.Activities.MainActivity;
 import com.valdelin.app.UI.Activities.MessengerActivity;
+import com.valdelin.app.messanger.ui.ChatSettingActivity;
+import com.valdelin.app.messanger.ui.DialogTokenHelper;
 import com.valdelin.app.firebase.service.MyFirebaseMessagingService;
 import com.valdelin.app.UI.Modal.MenuModal;
 import com.valdelin.app.firebase.room.NoteDatabase;
@@ -177,15 +188,19 @@ public class MessengerTest {
     }
 
     @Test
-    public void chatPagesOlderAndNewerMessagesWithLoadMessagesWithScroll() throws Exception {
+    public void chatSyncDropsDeletedMessagesAndPagesOlderAndNewerOnes() throws Exception {
         Activity main = AppFlow.loggedIn();
-        // The push comes while the company server is out of reach (a closed port chosen as the
-        // server): the pushed message is all the chat holds of the group, its sync fails.
+        // Two pushes come while the company server is out of reach (a closed port chosen as the
+        // server): their syncs fail, the pushed messages are all the chat holds of the group.
         ServerIpRepository.getInstance().AddServerIpCustom("http://127.0.0.1:" + closedPort());
-        push(atStandIn(1).get(2));
+        push(message(5));
+        push(message(6));
         settle();
+        assertTrue(dao().checkUnicId(6));
         ServerIpRepository.getInstance().AddServerIpCustom(AppFlow.server().url());
+        // Opening the messenger syncs: MainUpdateChatDelete drops message 6, which the sender deleted.
         MessengerActivity messenger = messenger(main);
+        AppFlow.await(() -> !dao().checkUnicId(6));
         assertFalse(dao().checkUnicId(1));
         row(messenger.findViewById(R.id.list), GROUP).performClick();
         settle();
@@ -213,6 +228,94 @@ public class MessengerTest {
         assertEquals(group.size(), messages.getAdapter().getItemCount());
     }
 
+    @Test
+    public void chatSettingsFromTheMessengerShowNameTokenHelpAndClearChatData() {
+        Activity main = AppFlow.loggedIn();
+        MessengerActivity messenger = messenger(main);
+        messenger.findViewById(R.id.img_settings_chat).performClick();
+        Activity settings = AppFlow.next(messenger);
+        assertTrue(settings instanceof ChatSettingActivity);
+        Account account = new Select().from(Account.class).executeSingle();
+        assertEquals(account.getFirstName() + " " + account.getLastName(), text(settings, R.id.txt_full_name));
+        assertEquals("saleman1", text(settings, R.id.txt_user_name));
+
+        settings.findViewById(R.id.txt_get_token).performClick();
+        android.app.Dialog help = ShadowDialog.getLatestDialog();
+        assertTrue(help instanceof DialogTokenHelper && help.isShowing());
+        ExpandableListView questions = help.findViewById(R.id.expandableListView);
+        assertEquals(3, questions.getExpandableListAdapter().getGroupCount());
+        help.findViewById(R.id.btn_back).performClick();
+        assertFalse(help.isShowing());
+
+        settings.findViewById(R.id.txt_clear_database).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.accept).performClick();
+        assertEquals(0, dao().getAll().size());
+        assertEquals(0, dao().getListGroup().size());
+        assertEquals(MainActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(settings.isFinishing());
+    }
+
+    // ----- job 31: push -----
+
+    @Test
+    @Config(qualifiers = "sw600dp")
+    public void pushIsStoredAndNotifiedItsActionsMarkReadOrOpenTheChat() throws Exception {
+        Activity main = AppFlow.loggedIn();
+        push(message(5));
+        settle();
+        assertTrue(dao().checkUnicId(5));
+        assertEquals(1, dao().countUnreadMessage(1, false));
+        assertTrue(shadowOf(AppFlow.app()).getBroadcastIntents().stream().anyMatch(i -> "NEW_MESSAGE".equals(i.getAction())));
+        Notification shown = notification(5);
+        assertEquals(MANAGER, shown.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(message(5).get("Message"), shown.extras.getString(Notification.EXTRA_TEXT));
+        assertEquals(2, shown.actions.length);
+
+        // "mark as read": the group is read, the notification gone.
+        shown.actions[0].actionIntent.send();
+        settle();
+        assertEquals(0, dao().countUnreadMessage(1, false));
+        assertNull(shadowOf(notifications()).getNotification(5));
+
+        // "view": the messenger opens with the chat of the message's group.
+        push(message(5));
+        settle();
+        notification(5).actions[1].actionIntent.send();
+        settle();
+        MessengerActivity messenger = (MessengerActivity) AppFlow.next(main);
+        messengers.add(messenger);
+        assertEquals("1", messenger.getIntent().getStringExtra("FlagGroupId"));
+        settle();
+        FragmentChat chat = (FragmentChat) messenger.getSupportFragmentManager().findFragmentById(R.id.frame_chat);
+        assertEquals(GROUP, text(chat.getView(), R.id.txt_message_sender));
+    }
+
+    @Test
+    @Config(qualifiers = "sw600dp")
+    public void pushViewedWhenLoggedOutOpensLoginAndAfterLoginTheChat() throws Exception {
+        AppFlow.loggedIn();
+        LoginActivity login = AppFlow.start();
+        push(message(5));
+        settle();
+        notification(5).contentIntent.send();
+        settle();
+        LoginActivity again = (LoginActivity) AppFlow.next(login);
+        assertEquals("MessengerActivity", again.getIntent().getStringExtra("extra_click_action"));
+        assertEquals("1", again.getIntent().getStringExtra("extra_notif_groupid"));
+        assertEquals("0", again.getIntent().getStringExtra("extra_notif_invoice_id"));
+
+        ((EditText) again.findViewById(R.id.userName)).setText("saleman1");
+        ((EditText) again.findViewById(R.id.password)).setText("1234");
+        again.findViewById(R.id.btn_login).performClick();
+        settle();
+        MessengerActivity messenger = (MessengerActivity) AppFlow.next(again);
+        messengers.add(messenger);
+        assertNull("the target opens once", shadowOf(AppFlow.app()).getNextStartedActivity());
+        settle();
+        FragmentChat chat = (FragmentChat) messenger.getSupportFragmentManager().findFragmentById(R.id.frame_chat);
+        assertEquals(GROUP, text(chat.getView(), R.id.txt_message_sender));
+    }
+
     // ----- helpers -----
 
     /** Main screen -> menu -> messenger, once MainUpdateChat has stored the stand-in's messages. */
@@ -223,6 +326,7 @@ public class MessengerTest {
         MessengerActivity messenger = (MessengerActivity) AppFlow.next(main);
         messengers.add(messenger);
         AppFlow.await(() -> dao().checkUnicId(5));
+        settle();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         return messenger;
     }
@@ -252,6 +356,22 @@ public class MessengerTest {
         try (java.net.ServerSocket s = new java.net.ServerSocket(0)) {
             return s.getLocalPort();
         }
+    }
+
+    static Map<String, Object> message(long id) {
+        for (Map<String, Object> m : AppFlow.server().store().messages())
+            if (((Number) m.get("Id")).longValue() == id) return m;
+        throw new AssertionError("no message " + id + " at the stand-in");
+    }
+
+    static NotificationManager notifications() {
+        return (NotificationManager) AppFlow.app().getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+
+    static Notification notification(int id) {
+        Notification n = shadowOf(notifications()).getNotification(id);
+        assertNotNull("no notification " + id, n);
+        return n;
     }
 
     /** The messages the stand-in holds (not deleted) in a group. */

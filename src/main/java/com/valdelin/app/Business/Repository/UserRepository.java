@@ -69,10 +69,10 @@ public class UserRepository {
         if (account != null && account.getSessionId() != null) {
 
             if (Validation(context, account, param, loginActivity)) {
-                Log.e("", "onSuccess: " + handleEvent(handleEvent));
+                Log.e("", "onSuccess: " + handleEvent);
                 if (handleEvent(handleEvent)) {
                     FillShared(account);
-                    if (handleEvent(handleEvent)) {
+                    if (handleEvent != null) {
                         return;
                     }
                 } else {

@@ -355,6 +355,7 @@ public class MessengerActivity extends AppCompatActivity implements FragmentList
 
             case R.id.img_settings_chat:
                 ShowAllMessage();
+                startActivity(new Intent(this, com.valdelin.app.messanger.ui.ChatSettingActivity.class));
                 break;
 
         }
