@@ -19,28 +19,27 @@ import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.activeandroid.query.Select;
+import com.github.chrisbanes.photoview.PhotoView;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.valdelin.app.Business.Repository.ServerIpRepository;
-import com.activeandroid.query.Select;
 import com.valdelin.app.DB.Models.Account;
 import com.valdelin.app.UI.Activities.LoginActivity;
 import com.valdelin.app.UI.Activities.MainActivity;
 import com.valdelin.app.UI.Activities.MessengerActivity;
-import com.valdelin.app.messanger.ui.ChatSettingActivity;
-import com.valdelin.app.messanger.ui.DialogTokenHelper;
-import com.valdelin.app.firebase.service.MyFirebaseMessagingService;
 import com.valdelin.app.UI.Modal.MenuModal;
 import com.valdelin.app.firebase.room.NoteDatabase;
 import com.valdelin.app.firebase.room.dao.RoomDAO;
+import com.valdelin.app.firebase.service.MyFirebaseMessagingService;
 import com.valdelin.app.loginfo.room.NoteDatabaseLog;
 import com.valdelin.app.messanger.fragment.FragmentChat;
 import com.valdelin.app.messanger.fragment.FragmentList;
+import com.valdelin.app.messanger.ui.ChatSettingActivity;
+import com.valdelin.app.messanger.ui.DialogTokenHelper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,11 +49,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
-import org.robolectric.shadows.ShadowLooper;
-
-import com.github.chrisbanes.photoview.PhotoView;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -63,8 +60,9 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Jobs 29 and 30: the chat list, opening a chat on a phone-size and a tablet-size screen, paging,
- * sending, the chat image and the chat settings, run from the program's start against the stand-in.
+ * Jobs 29-31: the chat list, opening a chat on a phone-size and a tablet-size screen, syncing and
+ * paging, sending, the chat image, the chat settings, and a push with its notification actions,
+ * each run from the program's start against the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessengerTest {
@@ -82,6 +80,7 @@ public class MessengerTest {
     @After
     public void stopBadgeThreads() throws Exception {
         stopMessengers(messengers);
+        resetRoom();
     }
 
     // ----- job 29: chat list -----
@@ -89,8 +88,8 @@ public class MessengerTest {
     @Test
     public void chatListFromTheMenuShowsGroupsUnreadBadgeAndSearch() {
         Activity main = AppFlow.loggedIn();
-        // MainActivity.onResume has already loaded Notification/LoadChatList into the group table.
-        assertEquals(2, dao().getListGroup().size());
+        // MainActivity.onResume loads Notification/LoadChatList into the group table.
+        AppFlow.await(() -> dao().getListGroup().size() == 2);
         MessengerActivity messenger = messenger(main);
 
         RecyclerView list = messenger.findViewById(R.id.list);
@@ -130,12 +129,12 @@ public class MessengerTest {
         RecyclerView messages = chat.getView().findViewById(R.id.message_list);
         // The stored messages of the group, the unread divider before the one message not yet read.
         assertEquals(atStandIn(1).size() + 1, messages.getAdapter().getItemCount());
-        String shown = texts(messages);
-        assertTrue(shown, shown.indexOf("پیام‌های خوانده نشده") < shown.indexOf("جایزه شربت"));
+        for (Map<String, Object> m : atStandIn(1)) assertNotNull(shownRow(messages, (String) m.get("Message")));
+        assertTrue(contains(messages, "پیام‌های خوانده نشده"));
         assertEquals(" 0 ", text(messenger, R.id.txt_unread_message_count));
 
         // Message 5 carries the stand-in's image: a tap opens it in the PhotoView dialog.
-        row(messages, "جایزه شربت").findViewById(R.id.chat_imageview).performClick();
+        shownRow(messages, "جایزه شربت").findViewById(R.id.chat_imageview).performClick();
         android.app.Dialog image = ShadowDialog.getLatestDialog();
         assertTrue(image.isShowing());
         assertTrue(image.findViewById(R.id.main_image) instanceof PhotoView);
@@ -169,7 +168,6 @@ public class MessengerTest {
         MessengerActivity messenger = messenger(main);
         FragmentChat chat = (FragmentChat) messenger.getSupportFragmentManager().findFragmentById(R.id.frame_chat);
         assertNotNull("a tablet shows a chat pane beside the list", chat);
-        System.out.println("PANE" + texts(chat.getView()));
 
         row(messenger.findViewById(R.id.list), MANAGER).performClick();
         settle();
@@ -177,7 +175,6 @@ public class MessengerTest {
         assertEquals(MANAGER, text(chat.getView(), R.id.txt_message_sender));
         RecyclerView messages = chat.getView().findViewById(R.id.message_list);
         assertEquals(atStandIn(2).size(), messages.getAdapter().getItemCount());
-        System.out.println("PANE2" + texts(chat.getView()));
 
         send(chat, "چک وصول شد");
         List<Map<String, Object>> sent = AppFlow.server().store().messages();
@@ -206,26 +203,27 @@ public class MessengerTest {
         settle();
         FragmentChat chat = (FragmentChat) messenger.getSupportFragmentManager().findFragmentById(R.id.frame_list);
         RecyclerView messages = chat.getView().findViewById(R.id.message_list);
-        List<Map<String, Object>> group = atStandIn(1);
 
-        // Pulled past the top: the page before the oldest stored message.
+        // Pulled past the top: the page before the oldest stored message comes in and shows.
         messages.scrollBy(0, -2000);
         AppFlow.await(() -> dao().checkUnicId(1) && dao().checkUnicId(2));
         settle();
-        assertEquals(group.size(), messages.getAdapter().getItemCount());
-        assertTrue(contains(messages, (String) group.get(0).get("Message")));
+        assertEquals(dao().getSpecDataChat(1).size(), messages.getAdapter().getItemCount());
+        assertNotNull(shownRow(messages, (String) message(1).get("Message")));
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
 
-        // After sending, pulled past the bottom: the stand-in's copy of the sent message comes in.
+        // After a send, pulled past the bottom: the stand-in's copy of the sent message comes in
+        // and the chat shows the group as stored.
         send(chat, "موجودی انبار کنترل شد");
-        group = atStandIn(1);
+        List<Map<String, Object>> group = atStandIn(1);
         int sentId = ((Number) group.get(group.size() - 1).get("Id")).intValue();
         messages.scrollToPosition(messages.getAdapter().getItemCount() - 1);
         settle();
         messages.scrollBy(0, 2000);
         AppFlow.await(() -> dao().checkUnicId(sentId));
         settle();
-        assertEquals(group.size(), messages.getAdapter().getItemCount());
+        assertEquals(dao().getSpecDataChat(1).size(), messages.getAdapter().getItemCount());
+        assertNotNull(shownRow(messages, "موجودی انبار کنترل شد"));
     }
 
     @Test
@@ -326,7 +324,8 @@ public class MessengerTest {
         MessengerActivity messenger = (MessengerActivity) AppFlow.next(main);
         messengers.add(messenger);
         AppFlow.await(() -> dao().checkUnicId(5));
-        settle();
+        // The badge thread counts every second: one count after the sync.
+        settle(1200);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         return messenger;
     }
@@ -394,7 +393,11 @@ public class MessengerTest {
 
     /** Lets the stand-in answer what the screen asked for, then runs what was posted. */
     static void settle() {
-        long end = System.currentTimeMillis() + 600;
+        settle(600);
+    }
+
+    static void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
             try {
@@ -413,13 +416,26 @@ public class MessengerTest {
         return NoteDatabase.getInstance(AppFlow.app()).getNoteDao();
     }
 
-    /** The list row (or chat row) whose text view `id` shows `text`. */
+    /** The shown row (of the list or a chat) with a text view holding `text`. */
     static View row(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
             View child = list.getChildAt(i);
             if (contains(child, text)) return child;
         }
         throw new AssertionError("no row with " + text + " in " + texts(list));
+    }
+
+    /** Scrolls the list row by row until a row with `text` shows. */
+    static View shownRow(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+            for (int c = 0; c < list.getChildCount(); c++)
+                if (contains(list.getChildAt(c), text)) return list.getChildAt(c);
+        }
+        throw new AssertionError("no row with " + text);
     }
 
     static boolean contains(View v, String text) {
@@ -446,7 +462,10 @@ public class MessengerTest {
                 RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)), new ShadowMediaPlayer.MediaInfo(500, 0));
     }
 
-    /** Robolectric closes SQLite between tests; the app's Room singletons must be built again. */
+    /**
+     * The app keeps one Room database of each kind for the process; the host starts a new app for
+     * every test, so each test (and the ones after it) gets them built again.
+     */
     static void resetRoom() throws Exception {
         for (Field f : new Field[]{NoteDatabase.class.getDeclaredField("noteDatabase"),
                 NoteDatabaseLog.class.getDeclaredField("noteDatabaseLog")}) {

@@ -249,9 +249,10 @@ public class MyMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         @SuppressLint("SetTextI18n")
         void bind(int _position) {
             // Both views are hidden first so a recycled holder does not keep the previous row's
-            // unread banner or username.
+            // unread banner or username; the message body shown again, which the banner hid.
             mainUnreadMessage.setVisibility(View.GONE);
             messageUsername.setVisibility(View.GONE);
+            mainLayout.setVisibility(View.VISIBLE);
             ModelNotification messageModel = list.get(_position);
 
             //Message Body
