@@ -152,9 +152,8 @@ public class MessengerTest {
         assertEquals("پیام دوم", last.get("Message"));
         assertEquals(1L, last.get("GroupId"));
         assertEquals(7L, last.get("CreatorUserId"));
-        messages.scrollToPosition(messages.getAdapter().getItemCount() - 1);
-        settle();
-        assertTrue(contains(messages, "پیام دوم"));
+        assertNotNull(shownRow(messages, "سفارش داروخانه مهر ارسال شد"));
+        assertNotNull(shownRow(messages, "پیام دوم"));
 
         messenger.onBackPressed();
         settle();

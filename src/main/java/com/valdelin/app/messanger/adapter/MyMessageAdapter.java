@@ -249,7 +249,7 @@ public class MyMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         @SuppressLint("SetTextI18n")
         void bind(int _position) {
             // Both views are hidden first so a recycled holder does not keep the previous row's
-            // unread banner or username; the message body shown again, which the banner hid.
+            // unread banner or username, and the message body the banner row hid shows again.
             mainUnreadMessage.setVisibility(View.GONE);
             messageUsername.setVisibility(View.GONE);
             mainLayout.setVisibility(View.VISIBLE);
