@@ -17,6 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 import com.valdelin.app.Business.Domain.Constants;
 import com.valdelin.app.Business.Repository.ServerIpRepository;
 import com.valdelin.app.Helper.ProgressbarHelper;
+import com.valdelin.app.firebase.room.NoteDatabase;
+import com.valdelin.app.loginfo.room.NoteDatabaseLog;
 import com.valdelin.app.UI.Activities.LoginActivity;
 import com.valdelin.app.UI.Activities.SplashActivity;
 import com.valdelin.app.UI.CustomeView.Dialog.AlertDialog;
@@ -28,6 +30,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -62,14 +65,7 @@ public final class AppFlow {
         File external = new File(Constants.TABLET_UNZIP_PATH).getParentFile().getParentFile();
         external.mkdirs();
         ShadowEnvironment.setExternalStorageDirectory(external.toPath());
-        // A new process: the app's one progress dialog, a static, may still hold an earlier test's screen.
-        try {
-            java.lang.reflect.Field dialog = ProgressbarHelper.class.getDeclaredField("dialog");
-            dialog.setAccessible(true);
-            dialog.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        newProcess();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION,
@@ -78,6 +74,23 @@ public final class AppFlow {
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         ServerIpRepository.getInstance().AddServerIpCustom(server().url());
         return (LoginActivity) next(splash);
+    }
+
+    /**
+     * The host starts a new app for every test in one JVM: the statics that a device's new process
+     * would start empty (the progress dialog, the Room databases) are emptied here.
+     */
+    public static void newProcess() {
+        try {
+            for (Field f : new Field[]{ProgressbarHelper.class.getDeclaredField("dialog"),
+                    NoteDatabase.class.getDeclaredField("noteDatabase"),
+                    NoteDatabaseLog.class.getDeclaredField("noteDatabaseLog")}) {
+                f.setAccessible(true);
+                f.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Types the user name and password on the login screen and presses the login button. */

@@ -13,13 +13,10 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
-import com.valdelin.app.Business.Repository.ServerIpRepository;
 import com.valdelin.app.UI.Activities.LogInfoActivity;
 import com.valdelin.app.UI.Modal.MenuModal;
 import com.valdelin.app.loginfo.room.NoteDatabaseLog;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,19 +32,10 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 public class LogInfoTest {
 
-    @Before
-    @After
-    public void freshDatabases() throws Exception {
-        MessengerTest.resetRoom();
-    }
-
     @Test
     public void logScreenListsFiltersSearchesWritesTheFileAndSendsThenClears() throws Exception {
         Activity main = AppFlow.loggedIn();
         AppFlow.update(main, R.id.btnFullUpdate);
-        // The full update rewrites the server list from ExtraInfo; the stand-in is chosen again
-        // (not needed once the update keeps the active server, issue 6).
-        ServerIpRepository.getInstance().AddServerIpCustom(AppFlow.server().url());
         int rows = NoteDatabaseLog.getInstance(main).getNoteDao().getAllLog().size();
         MenuModal menu = new MenuModal(main);
         menu.show();

@@ -105,8 +105,8 @@ public class MainScreenTest {
 
     @Test
     public void menuOpensEachScreenAndHomeUnwinds() {
-        NoteDatabase.getInstance(AppFlow.app()).getNoteDao().Insert(notification(1, false), notification(2, false), notification(3, true));
         Activity main = AppFlow.loggedIn();
+        NoteDatabase.getInstance(AppFlow.app()).getNoteDao().Insert(notification(1, false), notification(2, false), notification(3, true));
 
         MenuModal menu = menu(main);
         assertEquals("2", text(menu, R.id.txt_count_message));

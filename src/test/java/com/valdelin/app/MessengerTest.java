@@ -35,7 +35,6 @@ import com.valdelin.app.UI.Modal.MenuModal;
 import com.valdelin.app.firebase.room.NoteDatabase;
 import com.valdelin.app.firebase.room.dao.RoomDAO;
 import com.valdelin.app.firebase.service.MyFirebaseMessagingService;
-import com.valdelin.app.loginfo.room.NoteDatabaseLog;
 import com.valdelin.app.messanger.fragment.FragmentChat;
 import com.valdelin.app.messanger.fragment.FragmentList;
 import com.valdelin.app.messanger.ui.ChatSettingActivity;
@@ -73,14 +72,14 @@ public class MessengerTest {
 
     @Before
     public void freshDatabases() throws Exception {
-        resetRoom();
+        AppFlow.newProcess();
         notificationSound();
     }
 
     @After
     public void stopBadgeThreads() throws Exception {
         stopMessengers(messengers);
-        resetRoom();
+        AppFlow.newProcess();
     }
 
     // ----- job 29: chat list -----
@@ -131,7 +130,8 @@ public class MessengerTest {
         assertEquals(atStandIn(1).size() + 1, messages.getAdapter().getItemCount());
         for (Map<String, Object> m : atStandIn(1)) assertNotNull(shownRow(messages, (String) m.get("Message")));
         assertTrue(contains(messages, "پیام‌های خوانده نشده"));
-        assertEquals(" 0 ", text(messenger, R.id.txt_unread_message_count));
+        // The badge is redrawn by the screen's one-second ticker.
+        AppFlow.await(() -> " 0 ".equals(text(messenger, R.id.txt_unread_message_count)));
 
         // Message 5 carries the stand-in's image: a tap opens it in the PhotoView dialog.
         shownRow(messages, "جایزه شربت").findViewById(R.id.chat_imageview).performClick();
@@ -459,18 +459,6 @@ public class MessengerTest {
     static void notificationSound() {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(AppFlow.app(),
                 RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)), new ShadowMediaPlayer.MediaInfo(500, 0));
-    }
-
-    /**
-     * The app keeps one Room database of each kind for the process; the host starts a new app for
-     * every test, so each test (and the ones after it) gets them built again.
-     */
-    static void resetRoom() throws Exception {
-        for (Field f : new Field[]{NoteDatabase.class.getDeclaredField("noteDatabase"),
-                NoteDatabaseLog.class.getDeclaredField("noteDatabaseLog")}) {
-            f.setAccessible(true);
-            f.set(null, null);
-        }
     }
 
     /** MessengerActivity's badge thread never ends by itself; it would post into later tests. */
