@@ -8,9 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -24,8 +27,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.activeandroid.query.Select;
-import com.google.android.gms.maps.model.LatLng;
-import com.valdelin.app.Business.Repository.CustomerFiancialInfoRepository;
 import com.valdelin.app.DB.Models.Customer;
 import com.valdelin.app.DB.Models.Request;
 import com.valdelin.app.UI.Activities.CustomerFiancialInfoActivity;
@@ -335,16 +336,21 @@ public class CustomersTest {
         Activity map = AppFlow.next(screen);
         assertTrue(map instanceof MapActivity);
         assertEquals("داروخانه مهر", text(map, R.id.txtName));
-        // No fix can be had here: the button asks for GPS and sends nothing.
+        // No fix yet: the button asks for GPS and sends nothing.
         map.findViewById(R.id.btnLocation).performClick();
         assertEquals(map.getString(R.string.CheckGPS), text(alert().getWindow().getDecorView(), R.id.message));
         assertTrue(store.customerLocations().isEmpty());
         alert().findViewById(R.id.cancel).performClick();
 
-        // The position a fix would give goes the same way.
-        CustomerFiancialInfoRepository.getInstance().Location_Clicked(map, 504, new LatLng(35.7471, 51.5312));
+        // The device's fix (the host's part) goes with the button.
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(35.7471);
+        fix.setLongitude(51.5312);
+        shadowOf((LocationManager) map.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        map.findViewById(R.id.btnLocation).performClick();
         assertTrue(awaitAlert().contains("ثبت شد"));
         assertEquals("35.7471", store.customerLocations().get(504L)[0]);
+        assertEquals("35.7471", customer(504).getLatitude());
         assertEquals("51.5312", customer(504).getLongitude());
     }
 

@@ -2,10 +2,8 @@ package com.valdelin.app.UI.Activities;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
-import android.location.Location;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -16,23 +14,17 @@ import com.valdelin.app.Business.Domain.Constants;
 import com.valdelin.app.Business.Repository.CustomerFiancialInfoRepository;
 import com.valdelin.app.Business.Repository.CustomerRepository;
 import com.valdelin.app.DB.Models.Customer;
+import com.valdelin.app.Helper.NetHelper.GPSTracker;
 import com.valdelin.app.Infrastructure.MapService;
 import com.valdelin.app.R;
 import com.valdelin.app.databinding.MapsActivityBinding;
-import com.google.android.gms.location.FusedLocationProviderClient;
-import com.google.android.gms.location.LocationCallback;
-import com.google.android.gms.location.LocationRequest;
-import com.google.android.gms.location.LocationResult;
-import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
-import com.google.android.gms.tasks.OnSuccessListener;
 
 import java.util.List;
 
@@ -40,23 +32,16 @@ import java.util.List;
  * Customer map. MAPTYPE 1 shows one customer (CUSTOMERID, CUSTOMERNAME) with its stored position,
  * and the location button sends the device's current position as that customer's location.
  * MAPTYPE 2 shows the customers of the current tour and 3 all customers, each at its stored
- * position. The device position is a green marker refreshed by fused location updates.
+ * position. The map shows the device position where location permission is granted.
  */
 public class MapActivity extends AppCompatActivity implements OnMapReadyCallback, View.OnClickListener {
 
     private MapsActivityBinding binding;
     private MapService mapService;
     private GoogleMap mMap;
-    private FusedLocationProviderClient mFusedLocationClient;
-    private LocationRequest mLocationRequest;
-    private Marker mCurrLocationMarker;
 
     private int customerId;
     private int mapType;
-    /**
-     * 0,0 until a fix arrives; Location_Clicked treats 0,0 as no GPS fix.
-     */
-    private LatLng currentLatLng = new LatLng(0, 0);
     private boolean cameraPlaced = false;
 
     @Override
@@ -78,7 +63,6 @@ public class MapActivity extends AppCompatActivity implements OnMapReadyCallback
             binding.btnLocation.setVisibility(View.GONE);
 
         mapService = new MapService(this);
-        mFusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
         SupportMapFragment mapFrag = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
         mapFrag.getMapAsync(this);
     }
@@ -90,7 +74,11 @@ public class MapActivity extends AppCompatActivity implements OnMapReadyCallback
                 finish();
                 break;
             case R.id.btnLocation:
-                CustomerFiancialInfoRepository.getInstance().Location_Clicked(this, customerId, currentLatLng);
+                // The device's last fix, as the rest of the app reads it; 0,0 (no fix) makes
+                // Location_Clicked ask for GPS.
+                GPSTracker gpsTracker = new GPSTracker(this);
+                CustomerFiancialInfoRepository.getInstance().Location_Clicked(this, customerId,
+                        new LatLng(gpsTracker.getLatitude(), gpsTracker.getLongitude()));
                 break;
         }
     }
@@ -103,55 +91,10 @@ public class MapActivity extends AppCompatActivity implements OnMapReadyCallback
 
         ShowCustomers();
 
-        // Updates come every two minutes at most, whoever else asks for fixes.
-        mLocationRequest = new LocationRequest();
-        mLocationRequest.setInterval(120000);
-        mLocationRequest.setFastestInterval(120000);
-        mLocationRequest.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
-
         // Below API 23 the permission was granted at install.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M
-                || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)
             mMap.setMyLocationEnabled(true);
-            // The last known fix places the marker before the first update arrives.
-            mFusedLocationClient.getLastLocation().addOnSuccessListener(this, new OnSuccessListener<Location>() {
-                @Override
-                public void onSuccess(Location location) {
-                    if (location != null)
-                        ShowCurrentLocation(location);
-                }
-            });
-            mFusedLocationClient.requestLocationUpdates(mLocationRequest, mLocationCallback, Looper.myLooper());
-        }
-    }
-
-    LocationCallback mLocationCallback = new LocationCallback() {
-        @Override
-        public void onLocationResult(LocationResult locationResult) {
-            List<Location> locationList = locationResult.getLocations();
-            if (locationList.size() > 0) {
-                // The last location in the list is the newest.
-                ShowCurrentLocation(locationList.get(locationList.size() - 1));
-            }
-        }
-    };
-
-    /**
-     * Keeps a single green marker on the device position. The camera moves there only when no
-     * customer position placed it first.
-     */
-    private void ShowCurrentLocation(Location location) {
-        currentLatLng = new LatLng(location.getLatitude(), location.getLongitude());
-        if (mCurrLocationMarker != null)
-            mCurrLocationMarker.remove();
-        mCurrLocationMarker = mMap.addMarker(new MarkerOptions()
-                .position(currentLatLng)
-                .title("موقعیت شما ")
-                .icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_GREEN)));
-        if (!cameraPlaced) {
-            mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(currentLatLng, 16));
-            cameraPlaced = true;
-        }
     }
 
     /**
@@ -192,11 +135,5 @@ public class MapActivity extends AppCompatActivity implements OnMapReadyCallback
         } catch (NullPointerException | NumberFormatException e) {
             return null;
         }
-    }
-
-    @Override
-    protected void onDestroy() {
-        mFusedLocationClient.removeLocationUpdates(mLocationCallback);
-        super.onDestroy();
     }
 }
