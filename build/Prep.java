@@ -34,7 +34,7 @@ public class Prep {
         for (Path aar : main) {
             Path dir = unpack(aar, target.resolve("aar"), classes);
             Path res = dir.resolve("res");
-            if (Files.isDirectory(res) && Files.list(res).findAny().isPresent()) resDirs.add(res);
+            if (Files.isDirectory(res)) try (var s = Files.list(res)) { if (s.findAny().isPresent()) resDirs.add(res); }
             Path manifest = dir.resolve("AndroidManifest.xml");
             if (Files.exists(manifest)) {
                 manifests.add(manifest);
