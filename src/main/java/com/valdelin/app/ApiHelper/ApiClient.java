@@ -88,14 +88,14 @@ public class ApiClient {
     }
 
     /**
-     * Rebuilds the static retrofit with the default Gson converter, no custom client, and a base
-     * URL taken from ServiceUrl.handleServerIp(true).
+     * Rebuilds the static retrofit with the default Gson converter, no custom client, and the
+     * given base URL.
      */
     public static void changeApiBaseUrl(String newApiBaseUrl) {
 
         retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl(ServiceUrl.handleServerIp(true))
+                .baseUrl(newApiBaseUrl)
                 .build();
     }
 }
