@@ -34,7 +34,7 @@ public class ServiceUrl {
     private static String SetActiveServer() {
         // Queried on every call. Nothing is cached here.
         OperationResult result = ServerIpRepository.getInstance().GetActiveServe();
-        if (result.IsSuccess && result != null)
+        if (result != null && result.IsSuccess)
             return ((ServerIp) result.Item).getIp();
         else {
             // Fallback server chosen by the parity of the tablet version code
