@@ -155,7 +155,8 @@ public class CustomerRepository extends BaseUpdateFile {
      * is shown and the error is logged under filterName[7].
      */
     public void InsertCashReceipt(final Context _context, final CashReceiptParam cashReceiptParam) {
-
+        // Kept for getLogInfo, which reads mContext.
+        mContext = _context;
 
         try {
             final Context context = _context;
@@ -230,7 +231,7 @@ public class CustomerRepository extends BaseUpdateFile {
     private Context mContext;
 
     /**
-     * Relies on mContext, which this class sets only in UpdateFiles.
+     * Relies on mContext, which this class sets in UpdateFiles and InsertCashReceipt.
      */
     private void getLogInfo(String title, String msg, String exception) {
 

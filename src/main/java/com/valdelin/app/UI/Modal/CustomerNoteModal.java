@@ -49,7 +49,7 @@ public class CustomerNoteModal extends Dialog implements View.OnClickListener {
     private CustomerAdapter.CustomersViewHolder _holder;
 
     /**
-     * Only this constructor sets mContext and _holder. With the other one, _holder stays null, so
+     * Only this constructor sets _holder. With the other one, _holder stays null, so
      * the list row's note button is not updated after success.
      */
     public CustomerNoteModal(Activity context, int customerId, CustomerAdapter.CustomersViewHolder holder) {
@@ -65,6 +65,7 @@ public class CustomerNoteModal extends Dialog implements View.OnClickListener {
     public CustomerNoteModal(Activity context, int parameter) {
         super(context, R.style.DialogStyle);
         initConstructor(context, parameter);
+        mContext = context;
     }
 
     /**
