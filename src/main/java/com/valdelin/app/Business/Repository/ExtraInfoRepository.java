@@ -63,6 +63,7 @@ public class ExtraInfoRepository extends BaseUpdateFile {
         // Runs only on success, so a failed load keeps the previous server list.
         if (actionResult.IsSuccess) {
             ExtraInfo extraInfo = new Select().from(ExtraInfo.class).executeSingle();
+            if (extraInfo == null || extraInfo.getServerIps() == null) return actionResult;
 
             // Old rows are cleared first, so the table holds exactly the entries from this file;
             // "a,b" yields two rows. The active server's address is read before they go, and the
