@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Environment;
 import android.util.Log;
 
+import com.activeandroid.ActiveAndroid;
 import com.activeandroid.query.Delete;
 import com.activeandroid.query.Select;
 import com.activeandroid.util.SQLiteUtils;
@@ -87,16 +88,24 @@ public class InfraRepository {
 
 
     public ActionResult UpdateFiles(final Context context, final String fileName, final String tableName, final String cols) {
-        BaseRepository.getInstance().Truncate(tableName);
-        return CustomUpdate(context, fileName, new IUpdateFile() {
-            @Override
-            public void Execute(String line) {
-                if (line != null && line.length() > 1) {
-                    SQLiteUtils.execSql("INSERT INTO " + tableName +
-                            " (" + cols + ") VALUES " + line);
+        ActiveAndroid.beginTransaction();
+        try {
+            BaseRepository.getInstance().Truncate(tableName);
+            ActionResult result = CustomUpdate(context, fileName, new IUpdateFile() {
+                @Override
+                public void Execute(String line) {
+                    if (line != null && line.length() > 1) {
+                        SQLiteUtils.execSql("INSERT INTO " + tableName +
+                                " (" + cols + ") VALUES " + line);
+                    }
                 }
-            }
-        });
+            });
+            if (result.IsSuccess)
+                ActiveAndroid.setTransactionSuccessful();
+            return result;
+        } finally {
+            ActiveAndroid.endTransaction();
+        }
     }
 
     public interface IUpdateFile {

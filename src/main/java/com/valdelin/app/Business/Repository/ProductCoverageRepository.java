@@ -2,6 +2,7 @@ package com.valdelin.app.Business.Repository;
 
 import android.content.Context;
 
+import com.activeandroid.ActiveAndroid;
 import com.activeandroid.util.SQLiteUtils;
 import com.valdelin.app.Business.MetaModel.ActionResult;
 import com.valdelin.app.Business.Repository.Intrerfaces.BaseUpdateFile;
@@ -49,9 +50,10 @@ public class ProductCoverageRepository extends BaseUpdateFile {
     @Override
     public ActionResult UpdateFiles(Context context, Boolean isUpdate) {
         InfraRepository infraRepository = InfraRepository.getInstance();
+        ActiveAndroid.beginTransaction();
         try {
             SQLiteUtils.execSql("UPDATE Products SET Coverage = 0 ");
-            return infraRepository.CustomUpdate(context, getFileName(),
+            ActionResult result = infraRepository.CustomUpdate(context, getFileName(),
                     new InfraRepository.IUpdateFile() {
                         @Override
                         public void Execute(String Content) {
@@ -61,8 +63,13 @@ public class ProductCoverageRepository extends BaseUpdateFile {
                             SQLiteUtils.execSql("UPDATE Products SET Coverage = 1 WHERE  productId IN (" + Content + ")");
                         }
                     });
+            if (result.IsSuccess)
+                ActiveAndroid.setTransactionSuccessful();
+            return result;
         } catch (Exception ex) {
             return infraRepository.CatchException(ex, context, getFileName());
+        } finally {
+            ActiveAndroid.endTransaction();
         }
     }
 
