@@ -3,6 +3,7 @@ package com.valdelin.app.Business.Repository;
 import android.content.Context;
 import android.util.Log;
 
+import com.activeandroid.ActiveAndroid;
 import com.activeandroid.query.Delete;
 import com.activeandroid.query.Select;
 import com.activeandroid.util.SQLiteUtils;
@@ -133,6 +134,7 @@ public class OrderHeaderRepository extends BaseUpdateFile {
   }
 
   public OperationResult<OrderHeader> UpdateOrdersFromServerResponse(ResultModel<OrderResponseModel> response, SendOrderModel sendOrderModel) {
+    ActiveAndroid.beginTransaction();
     try {
       String orderID = sendOrderModel.id;
       orderID = orderID.toUpperCase(Locale.ROOT);
@@ -175,9 +177,13 @@ public class OrderHeaderRepository extends BaseUpdateFile {
       }
 
 
+      ActiveAndroid.setTransactionSuccessful();
       return new OperationResult<>(null, true, null);
     } catch (Exception e) {
+      Log.e(TAG, "UpdateOrdersFromServerResponse failed", e);
       return new OperationResult<>(null, false, null);
+    } finally {
+      ActiveAndroid.endTransaction();
     }
   }
 }
