@@ -39,7 +39,7 @@ public class OrderItemRepository extends BaseUpdateFile {
 
     @Override
     public String getErrorMessage() {
-        return String.format("فایل %s یافت نشد !", "OrderHeader-");
+        return String.format("فایل %s یافت نشد !", "OrderItem-");
     }
 
     @Override
