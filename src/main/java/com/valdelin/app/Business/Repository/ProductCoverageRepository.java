@@ -59,7 +59,6 @@ public class ProductCoverageRepository extends BaseUpdateFile {
                         public void Execute(String Content) {
                             Content = Content.replace("(", "").replace(")", "");
                             if (Content.trim().length() <= 1) return;
-                            SQLiteUtils.execSql("UPDATE Customers SET Coverage = 0 ");
                             SQLiteUtils.execSql("UPDATE Products SET Coverage = 1 WHERE  productId IN (" + Content + ")");
                         }
                     });
