@@ -68,8 +68,7 @@ public class RewardRepository extends BaseUpdateFile {
 
     public ActionResult UpdateRewards() {
         File file = new File(Constants.TABLET_UNZIP_PATH, getFileName() + UserInformations.getSalesManId() + ".txt");
-        try {
-            FileInputStream in_s = new FileInputStream(file);
+        try (FileInputStream in_s = new FileInputStream(file)) {
             return readStream(in_s);
         } catch (Exception ex) {
             return new ActionResult(false, ResultMessage.ErrorMessage, ex.getMessage());
@@ -123,8 +122,8 @@ public class RewardRepository extends BaseUpdateFile {
                         }
                     }
                 }
-            } finally {
                 ActiveAndroid.setTransactionSuccessful();
+            } finally {
                 ActiveAndroid.endTransaction();
             }
 
