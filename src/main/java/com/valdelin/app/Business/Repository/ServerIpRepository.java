@@ -3,6 +3,7 @@ package com.valdelin.app.Business.Repository;
 import android.content.Context;
 import android.util.Log;
 
+import com.activeandroid.ActiveAndroid;
 import com.activeandroid.query.Delete;
 import com.activeandroid.query.Select;
 import com.activeandroid.query.Update;
@@ -42,9 +43,17 @@ public class ServerIpRepository {
     //region "ServerIpUpdate"
 
     public ActionResult UpdateFilesNew(Context ctx, Boolean isGetSpecialTaret, String address){
-        // Must Delete Table
-        DeleteTable();
-        return UpdateFiles(ctx, address, "ServerIp", "Ip,status,active");
+        ActiveAndroid.beginTransaction();
+        try {
+            // Must Delete Table
+            DeleteTable();
+            ActionResult result = UpdateFiles(ctx, address, "ServerIp", "Ip,status,active");
+            if (result.IsSuccess)
+                ActiveAndroid.setTransactionSuccessful();
+            return result;
+        } finally {
+            ActiveAndroid.endTransaction();
+        }
     }
 
     //endregion
@@ -81,7 +90,7 @@ public class ServerIpRepository {
 
             return new ActionResult(true, ResultMessage.SuccessMessage, null);
         } catch (Exception ex) {
-            return new ActionResult(true, ResultMessage.ErrorMessage, null);
+            return new ActionResult(false, ResultMessage.ErrorMessage, null);
         }
     }
 
