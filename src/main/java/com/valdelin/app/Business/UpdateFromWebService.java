@@ -94,7 +94,7 @@ public class UpdateFromWebService {
 
                 // Each step runs only if the previous one succeeded. The update time is recorded
                 // only after the database load succeeds.
-                if (UnzipFiles.UnZipFile(context).IsSuccess)
+                if ((Result = UnzipFiles.UnZipFile(context)).IsSuccess)
                     if (ExistsFile(updateType, isFullUpdate).IsSuccess)
                         if (updateDataBase(updateType, isFullUpdate).IsSuccess)
                             ConfigRepository.getInstance().SubmitUpdateTime(updateType);
