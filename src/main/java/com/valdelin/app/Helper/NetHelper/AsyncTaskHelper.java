@@ -55,21 +55,24 @@ public class AsyncTaskHelper extends AsyncTask<String, Integer, File> {
             dir.mkdirs();
             File apk = new File(dir, urls[0].substring(urls[0].lastIndexOf('/') + 1));
 
-            InputStream is = connection.getInputStream();
-            OutputStream os = new FileOutputStream(apk);
-            byte[] buffer = new byte[4096];
-            int length;
-            long done = 0;
-            while ((length = is.read(buffer)) != -1) {
-                os.write(buffer, 0, length);
-                done += length;
-                if (total > 0)
-                    publishProgress((int) (done * 100 / total));
+            try (InputStream is = connection.getInputStream();
+                 OutputStream os = new FileOutputStream(apk)) {
+                byte[] buffer = new byte[4096];
+                int length;
+                long done = 0;
+                while ((length = is.read(buffer)) != -1) {
+                    os.write(buffer, 0, length);
+                    done += length;
+                    if (total > 0)
+                        publishProgress((int) (done * 100 / total));
+                }
+                os.flush();
+                os.close();
+                is.close();
+                return apk;
+            } finally {
+                connection.disconnect();
             }
-            os.flush();
-            os.close();
-            is.close();
-            return apk;
         } catch (Exception e) {
             Log.e("TAG", "AsyncTaskHelper doInBackground: " + e.getMessage());
             return null;
