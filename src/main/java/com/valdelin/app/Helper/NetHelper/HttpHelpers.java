@@ -57,21 +57,33 @@ public class HttpHelpers {
             Utility.deleteDir(context.getCacheDir());
             con.setUseCaches(false);
             con.setDefaultUseCaches(false);
-            InputStream is = con.getInputStream();
+            InputStream is = null;
+            OutputStream os = null;
+            try {
+                is = con.getInputStream();
 
-            OutputStream os = new FileOutputStream(destinationPath);
-            final String IsFullUpdate = con.getHeaderField("isFullUpdate");
+                os = new FileOutputStream(destinationPath);
+                final String IsFullUpdate = con.getHeaderField("isFullUpdate");
 
-            byte[] buffer = new byte[1024];
-            int length;
+                byte[] buffer = new byte[1024];
+                int length;
 
-            while ((length = is.read(buffer)) != -1) {
-                os.write(buffer, 0, length);
+                while ((length = is.read(buffer)) != -1) {
+                    os.write(buffer, 0, length);
+                }
+                os.flush();
+                return new ActionResult(true, context.getResources().getString(R.string.UpdateSuccessful), "", IsFullUpdate);
+            } finally {
+                try {
+                    if (os != null) os.close();
+                } finally {
+                    try {
+                        if (is != null) is.close();
+                    } finally {
+                        con.disconnect();
+                    }
+                }
             }
-            os.flush();
-            os.close();
-            is.close();
-            return new ActionResult(true, context.getResources().getString(R.string.UpdateSuccessful), "", IsFullUpdate);
         } catch (final Exception e) {
             UpdateTabletAsync.TestSession(context, null);
             ServerConnection serverConnection = new ServerConnection();
