@@ -9,6 +9,7 @@ import com.valdelin.app.Business.Domain.Constants;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
@@ -72,15 +73,26 @@ public class UrlCache {
 
     private void downloadAndStore(String url, File cachedFile) throws Exception {
         rootDir.mkdirs();
+        File partFile = new File(rootDir, cachedFile.getName() + ".part");
         InputStream input = new URL(url).openStream();
-        OutputStream output = new FileOutputStream(cachedFile);
-        byte[] buffer = new byte[4096];
-        int length;
-        while ((length = input.read(buffer)) != -1) {
-            output.write(buffer, 0, length);
+        try {
+            OutputStream output = new FileOutputStream(partFile);
+            try {
+                byte[] buffer = new byte[4096];
+                int length;
+                while ((length = input.read(buffer)) != -1) {
+                    output.write(buffer, 0, length);
+                }
+                output.flush();
+            } finally {
+                output.close();
+            }
+        } finally {
+            input.close();
         }
-        output.flush();
-        output.close();
-        input.close();
+        if (!partFile.renameTo(cachedFile)) {
+            partFile.delete();
+            throw new IOException("rename failed for " + cachedFile.getName());
+        }
     }
 }
