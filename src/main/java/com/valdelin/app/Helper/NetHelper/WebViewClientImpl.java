@@ -84,9 +84,9 @@ public class WebViewClientImpl extends WebViewClient {
         webViewHelper.getTitle(view.getTitle());
         webViewHelper.getAnimState(false);
 
-        if (view.getTitle().equals("The network path was not found")) {
+        if ("The network path was not found".equals(view.getTitle())) {
             view.clearView();
-        } else if (view.getTitle().equals("Web page not available")) {
+        } else if ("Web page not available".equals(view.getTitle())) {
             view.clearView();
         }
         super.onPageFinished(view, url);

@@ -676,7 +676,7 @@ public class MainActivity extends BaseActivity implements BaseActivity.PageTitle
     @Override
     public void getTitle(String title) {
         Log.e("firebase", "getTitle: " + title);
-        if (title.contains("گزارش")) {
+        if (title != null && title.contains("گزارش")) {
             txtPurposeTitle.setText(title);
             webView.setVisibility(View.VISIBLE);
             root_error.setVisibility(View.GONE);

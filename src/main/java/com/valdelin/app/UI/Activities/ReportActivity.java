@@ -100,7 +100,7 @@ public class ReportActivity extends AppCompatActivity implements WebViewHelper, 
     public void getTitle(String Title) {
         // A page whose title contains the not-found text is treated as an unfinished section. The
         // user gets a toast and the WebView steps back instead of showing that title.
-        if (!Title.contains("The resource cannot be found.")) {
+        if (Title == null || !Title.contains("The resource cannot be found.")) {
             txtTitlePage.setText(Title);
         }else{
             Toast.makeText(this, "این قسمت هنوز تکمیل نشده", Toast.LENGTH_SHORT).show();
