@@ -24,11 +24,16 @@ public class UnzipUtility {
         if (!destDir.exists()) {
             destDir.mkdirs();
         }
+        String destPath = destDir.getCanonicalPath();
         ZipInputStream zipIn = new ZipInputStream(new FileInputStream(zipFilePath));
         try {
             ZipEntry entry = zipIn.getNextEntry();
             while (entry != null) {
                 File file = new File(destDir, entry.getName());
+                String filePath = file.getCanonicalPath();
+                if (!filePath.equals(destPath) && !filePath.startsWith(destPath + File.separator)) {
+                    throw new IOException("Zip entry is outside the destination directory: " + entry.getName());
+                }
                 if (entry.isDirectory()) {
                     file.mkdirs();
                 } else {
