@@ -27,7 +27,7 @@ public class MapService {
         paint.setColor(Color.BLACK);
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inMutable = true;
-        Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), 0, options);
+        Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), resourceId, options);
         Bitmap scaled = Bitmap.createScaledBitmap(bitmap, 80, 80, true);
         canvas.drawBitmap(scaled, 40, 40, paint);
         canvas.drawText(text, 30, 40, paint);
@@ -54,7 +54,7 @@ public class MapService {
     public static double distance(double lat1, double lon1, double lat2, double lon2, char unit) {
         double theta = lon1 - lon2;
         double dist = Math.sin(deg2rad(lat1)) * Math.sin(deg2rad(lat2)) + Math.cos(deg2rad(lat1)) * Math.cos(deg2rad(lat2)) * Math.cos(deg2rad(theta));
-        dist = Math.acos(dist);
+        dist = Math.acos(Math.max(-1.0, Math.min(1.0, dist)));
         dist = rad2deg(dist);
         // Arc degrees to statute miles: 60 nautical miles per degree times 1.1515. For example, 1
         // degree gives 60 * 1.1515 = 69.09 miles, or about 111.2 km with 'K'.
