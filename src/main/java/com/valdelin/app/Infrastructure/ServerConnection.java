@@ -42,14 +42,15 @@ public class ServerConnection {
     private class check extends AsyncTask<String, Void, Boolean> {
         @Override
         protected Boolean doInBackground(String... strings) {
+            HttpURLConnection urlc = null;
             try {
 
                 String ip = strings[0];
                 URL url = new URL(ip + "/API/Account/CheckConnection");
-                HttpURLConnection urlc = (HttpURLConnection) url.openConnection();
-                // Only the connect step is limited to 2 s per server. The response read has no
-                // timeout set here.
+                urlc = (HttpURLConnection) url.openConnection();
+                // The connect step and the response read are each limited to 2 s per server.
                 urlc.setConnectTimeout(2000);
+                urlc.setReadTimeout(2000);
                 urlc.connect();
                 if (urlc.getResponseCode() == 200) {
                     return true;
@@ -58,6 +59,10 @@ public class ServerConnection {
             } catch (Exception e) {
                 Log.e("TAG", "doInBackground: "+e.getMessage() );
                 return false;
+            } finally {
+                if (urlc != null) {
+                    urlc.disconnect();
+                }
             }
         }
     }
