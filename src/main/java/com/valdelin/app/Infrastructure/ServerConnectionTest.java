@@ -73,13 +73,19 @@ public class ServerConnectionTest {
                 String ip = strings[0];
                 URL url = new URL(ip + "/API/Account/CheckConnection");
                 HttpURLConnection urlc = (HttpURLConnection) url.openConnection();
-                // Connect timeout is 1 s here, half of ServerConnection's 2 s.
-                urlc.setConnectTimeout(1000);
-                urlc.connect();
-                if (urlc.getResponseCode() == 200) {
-                    return true;
+                try {
+                    // The connect step and the response read are each limited to 1 s here, half
+                    // of ServerConnection's 2 s.
+                    urlc.setConnectTimeout(1000);
+                    urlc.setReadTimeout(1000);
+                    urlc.connect();
+                    if (urlc.getResponseCode() == 200) {
+                        return true;
+                    }
+                    return false;
+                } finally {
+                    urlc.disconnect();
                 }
-                return false;
             } catch (Exception e) {
                 return false;
             }
