@@ -43,7 +43,7 @@ public class UpdateTabletAsync {
 
     public UpdateTabletAsync(Context context, UpdateInterface updateInterface) {
         this.context = context;
-        mContext = context;
+        mContext = context.getApplicationContext();
         this._updateFromWebservice = new UpdateFromWebService(context);
         this.updateInterface = updateInterface;
     }
