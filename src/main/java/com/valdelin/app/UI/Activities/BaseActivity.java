@@ -66,7 +66,8 @@ public class BaseActivity extends com.valdelin.app.Infrastructure.IDM_Activity i
 
     public BaseActivity(PageTitleClickListener pageTitleClickListener) {
         this.pageTitleClickListener = pageTitleClickListener;
-        title.setOnClickListener(this);
+        if (title != null)
+            title.setOnClickListener(this);
     }
 
 
