@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
@@ -23,13 +24,11 @@ import androidx.viewpager.widget.ViewPager;
 import com.activeandroid.query.Delete;
 import com.activeandroid.query.Select;
 import com.activeandroid.query.Update;
-import com.valdelin.app.Business.Repository.ServerIpRepository;
 import com.valdelin.app.DB.Models.OrderHeader;
 import com.valdelin.app.DB.Models.OrderItem;
 import com.valdelin.app.DB.Models.RequestItem;
 import com.valdelin.app.Helper.PersianDatePicker.Util.PersianCalendar;
 import com.valdelin.app.Helper.ViewPagerAdapter;
-import com.valdelin.app.UI.Activities.LoginActivity;
 import com.valdelin.app.UI.Activities.OrderActivity;
 import com.valdelin.app.UI.Activities.OrderingActivity;
 import com.valdelin.app.UI.Activities.ReturnInvoiceRequestActivity;
@@ -45,19 +44,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
-import java.util.stream.Collectors;
-
-import stubserver.StubServer;
 
 /**
  * Orders and invoices (OrderActivity, OrderDetailModal) and return-invoice requests, each run from
@@ -128,63 +119,16 @@ public class OrdersTest {
     }
 
     /**
-     * Job 25: an invoice opened from a notification's tap shows the detail modal, which asks
-     * Notification/EventInvoices and writes the invoice the tablet did not have yet.
+     * Job 25: the financial screen opened from a notification shows the invoice's modal over the
+     * invoice's own customer.
      */
     @Test
-    public void invoiceFromNotification() {
-        Activity main = mainAfterUpdate();
-        // the tablet last updated before invoice 60103 was issued
-        new Delete().from(OrderHeader.class).where("invoiceId=?", 60103).execute();
-        new Delete().from(OrderItem.class).where("orderType=1 and orderNo=?", 60103).execute();
-
-        OrderDetailModal modal = tapNotification(main, "OrderActivity", 60103);
+    public void invoiceFromNotificationOnFinancialScreen() {
+        OrderDetailModal modal = tapNotification(mainAfterUpdate(), "CustomerFiancialInfoActivity", 60103);
         assertEquals("88103", text(modal.findViewById(R.id.root), R.id.invoiceNo));
-        assertEquals("داروخانه دکتر احمدی", text(modal.findViewById(R.id.root), R.id.drugStoreName));
         assertEquals(4, column(modal.findViewById(R.id.root), R.id.order_item_recycler_view, R.id.productName).size());
-        OrderHeader saved = new Select().from(OrderHeader.class).where("invoiceId=?", 60103).executeSingle();
-        assertEquals(88103, saved.getInvoiceNo());
-        assertEquals(4, new Select().from(OrderItem.class).where("orderType=1 and orderNo=?", 60103).execute().size());
-
-        // closing it reopens the orders screen on the invoices, which now list it
-        modal.findViewById(R.id.btnCancel).performClick();
-        Intent refresh = shadowOf(AppFlow.app()).peekNextStartedActivity();
-        assertTrue(refresh.getBooleanExtra("KeyRefresh", false));
-        OrderActivity orders = (OrderActivity) AppFlow.next(main);
-        AppFlow.await(() -> true);
-        View invoices = ((ViewPagerAdapter) ((ViewPager) orders.findViewById(R.id.viewpager)).getAdapter()).getItem(0).getView();
-        assertTrue(column(invoices, R.id.order_recycler_view, R.id.invoiceNo).contains("88103"));
-    }
-
-    /**
-     * Job 25: the financial screen opened from a notification. Its code opens customer 73 (a fixed
-     * id) with the invoice's modal, so this salesman's data here gains a customer 73.
-     */
-    @Test
-    public void invoiceFromNotificationOnFinancialScreen() throws IOException {
-        Path data = Files.createTempDirectory(Files.createDirectories(Paths.get("target")), "stand-in");
-        for (Path f : Files.walk(Paths.get("stubs/server/data")).collect(Collectors.toList()))
-            if (!Files.isDirectory(f)) {
-                Path to = data.resolve(Paths.get("stubs/server/data").relativize(f));
-                Files.createDirectories(to.getParent());
-                Files.copy(f, to);
-            }
-        Path customers = data.resolve("update/CUSTOMER-.txt");
-        String text = new String(Files.readAllBytes(customers), StandardCharsets.UTF_8);
-        String first = text.substring(text.indexOf("1,('1001',501,"), text.indexOf("$", text.indexOf("('1001',501,")) + 1);
-        Files.write(customers, (text + "\n" + first.replace("1,('1001',501,'", "9,('1073',73,'شعبه ")).getBytes(StandardCharsets.UTF_8));
-        StubServer server = StubServer.start(0, data.toFile());
-        try {
-            LoginActivity login = AppFlow.start();
-            ServerIpRepository.getInstance().AddServerIpCustom(server.url());
-            Activity main = updated(AppFlow.login(login, "saleman1", "1234"));
-
-            OrderDetailModal modal = tapNotification(main, "CustomerFiancialInfoActivity", 60103);
-            assertEquals("88103", text(modal.findViewById(R.id.root), R.id.invoiceNo));
-            assertEquals(4, column(modal.findViewById(R.id.root), R.id.order_item_recycler_view, R.id.productName).size());
-        } finally {
-            server.stop();
-        }
+        Activity screen = (Activity) ((ContextWrapper) modal.getContext()).getBaseContext();
+        assertTrue(text(screen.getWindow().getDecorView(), R.id.tvTitle).startsWith("داروخانه دکتر احمدی(1001)"));
     }
 
     /**

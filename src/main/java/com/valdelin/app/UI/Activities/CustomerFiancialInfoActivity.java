@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.activeandroid.query.Select;
 import com.valdelin.app.DB.Models.Customer;
+import com.valdelin.app.DB.Models.OrderHeader;
 import com.valdelin.app.GlobalApplication;
 import com.valdelin.app.Helper.ViewPagerAdapter;
 import com.valdelin.app.Infrastructure.SharingInfrastructure;
@@ -96,7 +97,6 @@ public class CustomerFiancialInfoActivity extends BaseActivity implements BaseAc
 
         // Opened from a notification: show the referenced invoice
         if (customerId == 0) {
-            customerId = 73;
             Bundle extras = getIntent().getExtras();
             extras.getString("extra_notif_title");
             extras.getString("extra_notif_body");
@@ -107,6 +107,9 @@ public class CustomerFiancialInfoActivity extends BaseActivity implements BaseAc
                 int invoiceId = Integer.parseInt(extras.getString("extra_notif_invoice_id"));
                 // An invoice id of 0 shows no invoice and no message.
                 if (invoiceId != 0) {
+                    OrderHeader orderHeader = new Select().from(OrderHeader.class).where("invoiceId=?", invoiceId).executeSingle();
+                    if (orderHeader != null)
+                        customerId = orderHeader.getCustomerId();
                     Customer customer = new Select().from(Customer.class).where("customerId=?", customerId).executeSingle();
                     if (customer != null) {
                         ViewPagerAdapter adapter = new ViewPagerAdapter(getSupportFragmentManager());
@@ -134,6 +137,10 @@ public class CustomerFiancialInfoActivity extends BaseActivity implements BaseAc
         Customer customer = new Select().from(Customer.class)
                 .where("customerId=?", customerId)
                 .executeSingle();
+        if (customer == null) {
+            showMessage("خطا! فاکتور مورد نظر یافت نشد. لطفا برنامه را بروزرسانی کنید.", "s");
+            return;
+        }
 
         // Passing this as the listener makes a title tap open ordering for this customer.
         SetPageTitle(customer.getDrugStoreName() + "(" + customer.getCustomerCode() + ") \n\r موسس : (" + customer.getFounder() + ")", this, true);
