@@ -147,7 +147,10 @@ public class LogInfoActivity  extends AppCompatActivity implements View.OnClickL
              case R.id.btn_send_report_local:
                  SaveLogToLocal();
                  // This path must match the folder and file name built in SaveLogToLocal.
-                 showMessage(" مسیر ذخیره سازی  فایل گزارش Valdelin/FdcoTabletApp/fdco_tablet_log.txt","s");
+                 if (filePath != null && !filePath.isEmpty())
+                     showMessage(" مسیر ذخیره سازی  فایل گزارش Valdelin/FdcoTabletApp/fdco_tablet_log.txt","s");
+                 else
+                     Toast.makeText(this, "خطا در انجام عملیات", Toast.LENGTH_SHORT).show();
                  break;
              case R.id.img_back_button:
                  onBackPressed();
@@ -233,6 +236,8 @@ public class LogInfoActivity  extends AppCompatActivity implements View.OnClickL
             success = folder.mkdirs();
             if (success)
                 filePath = folder + "/" + "fdco_tablet_log.txt";
+            else
+                filePath = "";
         } else {
             filePath = folder + "/" + "fdco_tablet_log.txt";
         }
@@ -331,15 +336,15 @@ public class LogInfoActivity  extends AppCompatActivity implements View.OnClickL
 
             // This row is inserted before success is known; on success it is removed again by
             // ClearLogDataBase along with every other row.
-            getLogInfo(filterName[0], "کنترل درخواست  در ارسال گزارش",part4);
+            getLogInfo(filterName[23], "کنترل درخواست  در ارسال گزارش",part4);
             try {
                 if (!response.isSuccessful()) {
-                    getLogInfo(filterName[0], "خطای  !response.isSuccessful()  در ارسال گزارش ها به سرور ", "!response.isSuccessful()");
+                    getLogInfo(filterName[23], "خطای  !response.isSuccessful()  در ارسال گزارش ها به سرور ", "!response.isSuccessful()");
                     mDialog.dismiss();
                     return;
                 } else {
                     if (!response.body().IsSuccess) {
-                        getLogInfo(filterName[0], "خطای  !!body.IsSuccess  در ارسال گزارش ها به سرور ", "!body.IsSuccess");
+                        getLogInfo(filterName[23], "خطای  !!body.IsSuccess  در ارسال گزارش ها به سرور ", "!body.IsSuccess");
                         mDialog.dismiss();
                     } else {
                         // On success the dialog stays up 3000 ms more; only then is the log table
@@ -356,7 +361,7 @@ public class LogInfoActivity  extends AppCompatActivity implements View.OnClickL
                     }
                 }
             } catch (Exception ex) {
-                getLogInfo(filterName[0], "خطای Exception  catch در ارسال گزارش ها به سرور ", ex.getMessage());
+                getLogInfo(filterName[23], "خطای Exception  catch در ارسال گزارش ها به سرور ", ex.getMessage());
                 mDialog.dismiss();
             }
         }
@@ -364,7 +369,7 @@ public class LogInfoActivity  extends AppCompatActivity implements View.OnClickL
         @Override
         public void onFailure(Call<OperationResult<Boolean>> call, Throwable t) {
             showMessage("خطا در ارسال گزارش . مجددا تلاش کنید", "s");
-            getLogInfo(filterName[0], "خطای onFailure   در ارسال گزارش ها به سرور ", t.getMessage());
+            getLogInfo(filterName[23], "خطای onFailure   در ارسال گزارش ها به سرور ", t.getMessage());
             mDialog.dismiss();
         }
 
