@@ -43,8 +43,10 @@ import com.valdelin.app.Infrastructure.Utility;
 import com.valdelin.app.R;
 import com.valdelin.app.UI.CustomeView.Dialog.SelectIpDialog;
 import com.valdelin.app.messanger.model.metamodel.HandleEvent;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.iid.InstanceIdResult;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.io.File;
@@ -63,6 +65,7 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 
     private static final String TAG = "firebase";
     private String newToken = null;
+    private Task<InstanceIdResult> tokenTask;
     private TextView txtChangeIp;
     private HandleEvent handleEvent = new HandleEvent();
 
@@ -189,6 +192,12 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 
 
     public void Login() {
+        if (tokenTask != null && !tokenTask.isComplete()) {
+            tokenTask.addOnCompleteListener(this, task -> Login());
+            return;
+        }
+        if (tokenTask != null && tokenTask.isSuccessful() && tokenTask.getResult() != null)
+            newToken = tokenTask.getResult().getToken();
         injectLogin();
         UserLoginParam userLoginParam = new UserLoginParam(userName.getText().toString(), password.getText().toString(), IMEI,
                 simSerialNumber, UserInformations.getSessionId(), Utility.getDeviceSerial(), newToken,
@@ -370,7 +379,7 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
     }
 
     private String getToken() {
-        FirebaseInstanceId.getInstance().getInstanceId()
+        tokenTask = FirebaseInstanceId.getInstance().getInstanceId()
                 .addOnSuccessListener(this, instanceIdResult -> {
                     newToken = instanceIdResult.getToken();
                     Log.e(TAG, newToken);
@@ -380,8 +389,8 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 
     private void saveToken() {
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putString("ExtraToken", getToken());
-        Log.e(TAG, "saveToken: " + getToken());
+        editor.putString("ExtraToken", newToken);
+        Log.e(TAG, "saveToken: " + newToken);
         editor.commit();
     }
 
