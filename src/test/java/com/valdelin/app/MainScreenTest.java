@@ -170,10 +170,15 @@ public class MainScreenTest {
         assertFalse(main.isFinishing());
 
         menu(main).findViewById(R.id.exit_btn).performClick();
-        assertEquals("NO", pref.getString("isLogin", null));
         ask = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("آیا مایل به خروج از برنامه هستید ؟", text(ask, R.id.message));
-        ask.findViewById(R.id.accept).performClick();
+        ask.findViewById(R.id.cancel).performClick();
+        assertEquals("OK", pref.getString("isLogin", null));
+        assertFalse(main.isFinishing());
+
+        menu(main).findViewById(R.id.exit_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.accept).performClick();
+        assertEquals("NO", pref.getString("isLogin", null));
         assertTrue(main.isFinishing());
     }
 

@@ -315,11 +315,20 @@ public class MainActivity extends BaseActivity implements BaseActivity.PageTitle
                 startActivity(new Intent(context, CustomerActivity.class));
                 break;
 
-            // "isLogin" is written as "NO" before the confirmation dialog, so it stays "NO" even
-            // if the user cancels.
+            // "isLogin" is written as "NO" only when the user confirms the exit dialog.
             case R.id.exit_btn:
-                SaveStateLogin("NO");
-                Exit();
+                AlertDialog exitDialog = new AlertDialog(context);
+                exitDialog.setMessage("آیا مایل به خروج از برنامه هستید ؟");
+                exitDialog.setAcceptButton("تایید", new AlertDialog.OnAcceptInterface() {
+                    @Override
+                    public void accept() {
+                        SaveStateLogin("NO");
+                        exitDialog.dismiss();
+                        finish();
+                    }
+                });
+                exitDialog.setCancelButton();
+                exitDialog.show();
                 break;
             // This case has no break and continues into default, which only breaks.
             case R.id.btn_notification:

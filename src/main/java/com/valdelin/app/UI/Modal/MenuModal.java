@@ -222,11 +222,19 @@ public class MenuModal extends Dialog implements View.OnClickListener {
                 break;
 
             case R.id.exit_btn:
-                // commit() writes synchronously, so "isLogin" is already "NO" on disk before
-                // Exit() runs.
-                SaveStateLogin("NO");
-
-                ((BaseActivity) context).Exit();
+                // "isLogin" is written as "NO" only when the user confirms the exit dialog.
+                AlertDialog exitDialog = new AlertDialog(context);
+                exitDialog.setMessage("آیا مایل به خروج از برنامه هستید ؟");
+                exitDialog.setAcceptButton("تایید", new AlertDialog.OnAcceptInterface() {
+                    @Override
+                    public void accept() {
+                        SaveStateLogin("NO");
+                        exitDialog.dismiss();
+                        context.finish();
+                    }
+                });
+                exitDialog.setCancelButton();
+                exitDialog.show();
                 break;
 
             case R.id.select_ip_btn:
