@@ -34,6 +34,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener,
     private ViewPager viewPager;
     private CoordinatorLayout root;
     private OrderFragment _orderFragment;
+    private boolean relaunchAfterUpdate;
 
 
     @Override
@@ -136,6 +137,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener,
             @Override
             public void updateFinishedSuccessfully(boolean isSuccessful) {
                 if (isSuccessful) {
+                    relaunchAfterUpdate = true;
                     onRestart();
 
                 }
@@ -149,7 +151,11 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener,
     protected void onRestart() {
         super.onRestart();
         // Finishes and relaunches with the same intent, and the zero transitions hide the swap.
-        // This runs on every return to the activity, not only after an update.
+        // A screen opened for a notification's invoice is relaunched only after a successful
+        // update, so returning to it does not open the invoice again.
+        if (!relaunchAfterUpdate && getIntent().hasExtra("extra_notif_invoice_id")) {
+            return;
+        }
         finish();
         overridePendingTransition( 0, 0);
         startActivity(getIntent());
