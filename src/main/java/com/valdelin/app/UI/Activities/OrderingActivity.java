@@ -40,6 +40,7 @@ public class OrderingActivity extends BaseActivity implements BaseActivity.PageT
     public static UUID orderGuid;
     public static int dbOrderId;
     private ViewPager viewPager;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -159,7 +160,10 @@ public class OrderingActivity extends BaseActivity implements BaseActivity.PageT
 
         pager.setAdapter(adapter);
 
-        pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            pager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -191,7 +195,8 @@ public class OrderingActivity extends BaseActivity implements BaseActivity.PageT
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        pager.addOnPageChangeListener(pageChangeListener);
     }
 
 
@@ -213,7 +218,7 @@ public class OrderingActivity extends BaseActivity implements BaseActivity.PageT
             @Override
             public void updateFinishedSuccessfully(boolean isSuccessful) {
                 // Rebuilds all five fragments whether or not the update succeeded. Each rebuild
-                // also adds another page-change listener.
+                // replaces the previous page-change listener.
                 setupViewPager(viewPager);
             }
         });
