@@ -161,8 +161,8 @@ public class PaymentPenaltyRewardMainActivity extends AppCompatActivity implemen
     }
 
     /**
-     * Colors are applied by entry index. With "All" the first slice is green and the second red,
-     * so the colors match the kinds only when the reward row comes first in the results.
+     * With "All" each slice is colored by its own label, penalty slices red and reward slices
+     * green, whatever the order of the rows in the results.
      */
     private void ChartView(ArrayList<PieEntry> PieEntries, String ShowResult) {
         PieDataSet dataSet = new PieDataSet(PieEntries, "پاداش/جریمه");
@@ -171,8 +171,13 @@ public class PaymentPenaltyRewardMainActivity extends AppCompatActivity implemen
 
         if (ShowResult.equals("All")) {
 
-            colors.add(Color.rgb(14, 154, 54));
-            colors.add(Color.rgb(211, 47, 47));
+            for (PieEntry entry : PieEntries) {
+                if ("درصد جریمه فروشنده ".equals(entry.getLabel())) {
+                    colors.add(Color.rgb(211, 47, 47));
+                } else {
+                    colors.add(Color.rgb(14, 154, 54));
+                }
+            }
         } else if (ShowResult.equals("Penalty")) {
             colors.add(Color.rgb(211, 47, 47));
         } else if (ShowResult.equals("Reward")) {
@@ -326,11 +331,11 @@ public class PaymentPenaltyRewardMainActivity extends AppCompatActivity implemen
                                         str.append(" وضعیت کلی فروشنده دارای  ");
                                         String ShowResult = null;
                                         // Every result row adds one entry, so the size here is at
-                                        // least 1. One entry means only the kind that was seen
+                                        // least 1. When only one kind was seen, only that kind
                                         // gets a color.
-                                        if (value.size() == 2) {
+                                        if (checkExistpenalty && checkExistReward) {
                                             ShowResult = "All";
-                                        } else if (value.size() == 1) {
+                                        } else {
                                             if (checkExistpenalty) {
                                                 ShowResult = "Penalty";
                                             } else {
