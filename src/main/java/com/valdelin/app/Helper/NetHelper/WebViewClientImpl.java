@@ -55,7 +55,7 @@ public class WebViewClientImpl extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        Log.e("TAG", "shouldOverrideUrlLoading: " + url + " Title:" + view.getTitle());
+        Log.e("TAG", "shouldOverrideUrlLoading: " + url.split("\\?")[0] + " Title:" + view.getTitle());
         dialog.show();
         webViewHelper.getAnimState(true);
         return false;
@@ -63,7 +63,7 @@ public class WebViewClientImpl extends WebViewClient {
 
     @Override
     public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
-        Log.e("TAGf", "shouldInterceptRequest 111 : " + url + " Title:");
+        Log.e("TAGf", "shouldInterceptRequest 111 : " + url.split("\\?")[0] + " Title:");
         dialog.dismiss();
         return urlCache.load(url);
     }
@@ -78,7 +78,7 @@ public class WebViewClientImpl extends WebViewClient {
 
     @Override
     public void onPageFinished(WebView view, String url) {
-        Log.e("TAGf", "onPageFinished: " + url + " Title:" + view.getTitle());
+        Log.e("TAGf", "onPageFinished: " + url.split("\\?")[0] + " Title:" + view.getTitle());
         dialog.dismiss();
         animate(view);
         webViewHelper.getTitle(view.getTitle());

@@ -555,7 +555,7 @@ public class MainActivity extends BaseActivity implements BaseActivity.PageTitle
                 HandleUpdateBi();
             }
         });
-        Log.e("TAG", "LoadReports: " + url);
+        Log.e("TAG", "LoadReports: salesManId=" + salesmenID);
 
         // Back is consumed only on key-down while the page has history. Otherwise returning false
         // lets the activity handle it, which opens the Exit dialog through onBackPressed.

@@ -76,7 +76,7 @@ public class ReportActivity extends AppCompatActivity implements WebViewHelper, 
 
         webView.loadUrl(url);
 
-        Log.e("TAG", "LoadReports: " + url);
+        Log.e("TAG", "LoadReports: salesManId=" + account.getSalesManId());
 
         // Back is consumed only on key down and only when there is history. Otherwise returning
         // false lets the activity handle back normally.
