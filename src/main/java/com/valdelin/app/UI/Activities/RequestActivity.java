@@ -49,6 +49,7 @@ public class RequestActivity extends BaseActivity implements RequestAdapter.Upda
         LoadDataUnSubmitRequest();
 
         SwipeAllList();
+        setSwipeTouch(recyclerViewTemp, recyclerViewUnSubmit);
     }
 
     private void LoadDataTempRequest() {
@@ -144,6 +145,7 @@ public class RequestActivity extends BaseActivity implements RequestAdapter.Upda
             // The row leaves the list even when the repository reports a failure; the dialog is
             // the only sign of the result.
             lstRequestUnSubmitted.remove(position);
+            lblSumOfUnSubmitRequest.setText(GetSumOfRequest(lstRequestUnSubmitted));
             mAdapterUnSubmit.notifyDataSetChanged();
 
         }
@@ -163,6 +165,7 @@ public class RequestActivity extends BaseActivity implements RequestAdapter.Upda
             boolean result = RequestRepository.getInstance().RemoveRequest(idRequest);
             DialogMessage.ShowDialog(RequestActivity.this, result ? getResources().getString(R.string.DoSuccessful) : getResources().getString(R.string.ErrorInResult));
             lstRequestTemp.remove(position);
+            lblSumOfTempRequest.setText(GetSumOfRequest(lstRequestTemp));
             mAdapterTemp.notifyDataSetChanged();
         }
     };
@@ -171,8 +174,8 @@ public class RequestActivity extends BaseActivity implements RequestAdapter.Upda
 
         ItemTouchHelper itemTouchHelperTemp = new ItemTouchHelper( simpleItemTouchCallbackTemp );
         ItemTouchHelper itemTouchHelperUnSubmit = new ItemTouchHelper( simpleItemTouchCallbackUnSubmit );
-        itemTouchHelperUnSubmit.attachToRecyclerView( recyclerViewTemp );
-        itemTouchHelperTemp.attachToRecyclerView( recyclerViewUnSubmit );
+        itemTouchHelperUnSubmit.attachToRecyclerView( recyclerViewUnSubmit );
+        itemTouchHelperTemp.attachToRecyclerView( recyclerViewTemp );
     }
 
     /**
@@ -207,10 +210,12 @@ public class RequestActivity extends BaseActivity implements RequestAdapter.Upda
 
     private void UpdatePrice() {
         this.lstRequestUnSubmitted = RequestRepository.getInstance().GetRequests(1);
+        mAdapterUnSubmit.setItems(lstRequestUnSubmitted);
         String SumUnSubmit = GetSumOfRequest(lstRequestUnSubmitted);
         lblSumOfUnSubmitRequest.setText(SumUnSubmit);
 
         this.lstRequestTemp = RequestRepository.getInstance().GetRequests(2);
+        mAdapterTemp.setItems(lstRequestTemp);
         String SumTemp = GetSumOfRequest(lstRequestTemp);
         lblSumOfTempRequest.setText(SumTemp);
     }
