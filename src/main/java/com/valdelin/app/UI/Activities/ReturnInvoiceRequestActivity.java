@@ -244,8 +244,13 @@ public class ReturnInvoiceRequestActivity extends BaseActivity implements View.O
             return;
         }
         // Both fields must parse as int; emptiness is the only thing checked above.
-        _invoiceNo = Integer.valueOf(invoiceNoTxt.getText().toString());
-        _financialId = Integer.valueOf(financialTxt.getText().toString());
+        try {
+            _invoiceNo = Integer.valueOf(invoiceNoTxt.getText().toString());
+            _financialId = Integer.valueOf(financialTxt.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "لطفا شماره فاکتور را وارد نمایید", Toast.LENGTH_LONG).show();
+            return;
+        }
         ProgressbarHelper.Show(this);
         BaseCallback callback = new BaseCallback<ResultModel<GetInvoiceForReturnResult>>(this) {
             @Override
@@ -291,9 +296,12 @@ public class ReturnInvoiceRequestActivity extends BaseActivity implements View.O
     }
 
     private void FillAdapter() {
-        // Returning here keeps the previous invoice's items in the adapter and in
+        // Returning here clears the previous invoice's items from the adapter and from
         // returnInvoiceItems.
         if (_model.Items == null) {
+            returnInvoiceItems = null;
+            mAdapter.setItems(new ArrayList<GetInvoiceItemForReturnResult>());
+            mAdapter.notifyDataSetChanged();
             Toast.makeText(this, "آیتمی یافت نشد", Toast.LENGTH_LONG).show();
             return;
         }
