@@ -20,6 +20,8 @@ public class SplashActivity extends BaseActivity {
      */
     private final int SPLASH_DISPLAY_LENGHT = 4000;
     private TextView txtVersion;
+    private final Handler splashHandler = new Handler();
+    private Runnable splashRunnable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -27,6 +29,22 @@ public class SplashActivity extends BaseActivity {
 
         Init();
         LoadData();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (splashRunnable != null) {
+            splashHandler.removeCallbacks(splashRunnable);
+        }
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (splashRunnable != null) {
+            splashHandler.postDelayed(splashRunnable, SPLASH_DISPLAY_LENGHT);
+        }
     }
 
     private void LoadData() {
@@ -48,7 +66,7 @@ public class SplashActivity extends BaseActivity {
         txtVersion.setText("ورژن نرم افزار" + " (" + Constants.TABLET_VERSION + ")");
         // The Handler is created on the main thread, so run() executes on the UI thread after the
         // delay.
-        new Handler().postDelayed(new Runnable() {
+        splashRunnable = new Runnable() {
 
             @Override
 
@@ -67,7 +85,8 @@ public class SplashActivity extends BaseActivity {
 
             }
 
-        }, SPLASH_DISPLAY_LENGHT);
+        };
+        splashHandler.postDelayed(splashRunnable, SPLASH_DISPLAY_LENGHT);
     }
 
     private void Init() {
