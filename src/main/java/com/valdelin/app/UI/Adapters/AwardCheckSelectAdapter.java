@@ -73,7 +73,7 @@ public class AwardCheckSelectAdapter extends BaseAdapter {
             holder.lnRrewardItemCondition.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    AwardCheckSelectAdapter.this.clicked(position);
+                    AwardCheckSelectAdapter.this.clicked((Integer) view.getTag(R.id.lnRrewardItemCondition));
                 }
             });
             convertView.setTag(holder);
@@ -81,6 +81,7 @@ public class AwardCheckSelectAdapter extends BaseAdapter {
         else {
             holder = (ViewHolder) convertView.getTag();
         }
+        holder.lnRrewardItemCondition.setTag(R.id.lnRrewardItemCondition, position);
 
         String conditionStr = "";
         if(rewardConditionItems!= null  ){
