@@ -142,6 +142,8 @@ public class CustomerAdapter extends RecyclerView.Adapter<CustomerAdapter.Custom
         // The note button is hidden when the note is blank.
         if (baseData.getNote() == null || baseData.getNote().trim().isEmpty()) {
             holder.btn_note.setVisibility(View.GONE);
+        } else {
+            holder.btn_note.setVisibility(View.VISIBLE);
         }
 
 
