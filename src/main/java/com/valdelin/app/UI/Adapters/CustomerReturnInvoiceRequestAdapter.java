@@ -40,7 +40,7 @@ public class CustomerReturnInvoiceRequestAdapter extends RecyclerView.Adapter<Cu
     @NonNull
     @Override
     public UnPaidChequeViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_return_invoie_list_item, null, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_return_invoie_list_item, parent, false);
         return new UnPaidChequeViewHolder(view, (viewType == 0));
     }
 
