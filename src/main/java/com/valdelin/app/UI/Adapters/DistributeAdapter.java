@@ -72,7 +72,7 @@ public class DistributeAdapter extends ArrayAdapter<OtherDistributes> {
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             if (constraint != null) {
-                suggestions.clear();
+                List<OtherDistributes> suggestions = new ArrayList<>();
                 for (OtherDistributes model : tempItems) {
                     // Substring match after lowercasing both sides in the default locale. For
                     // example, "ab" matches both "Cab" and "ABC".
