@@ -1,6 +1,7 @@
 package com.valdelin.app.UI.Adapters;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,6 +58,10 @@ public class OrderItemAdepter extends RecyclerView.Adapter<OrderItemAdepter.Orde
         {
             holder.row.setTextColor(activity.getResources().getColor(R.color.reward_row));
         }
+        else
+        {
+            holder.row.setTextColor(holder.defaultRowColor);
+        }
         holder.productCode.setText(String.valueOf(item.getProductCode()));
         holder.productName.setText(String.valueOf(item.getProductName()));
         holder.stock.setText(String.valueOf(item.getInventory()));
@@ -93,11 +98,13 @@ public class OrderItemAdepter extends RecyclerView.Adapter<OrderItemAdepter.Orde
         TextView fee;
         TextView price;
         LinearLayout lnOrderItem;
+        ColorStateList defaultRowColor;
 
         public OrderItemViewHolder(View itemView, boolean isHeader) {
             super(itemView);
 
             row = (TextView) itemView.findViewById(R.id.row);
+            defaultRowColor = row.getTextColors();
             productCode =  (TextView) itemView.findViewById(R.id.productCode);
             productName = (TextView) itemView.findViewById(R.id.productName);
             stock = (TextView) itemView.findViewById(R.id.stock);
