@@ -1,6 +1,7 @@
 package com.valdelin.app.UI.Adapters;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -97,6 +98,8 @@ public class OrderingAdapter extends RecyclerView.Adapter<OrderingAdapter.Oreder
                 || item.getConditionCount() > 1
                 || item.getHasNearExpire() == 1) {
             holder.parent_layout.setBackgroundResource(R.drawable.backwithborderpink);
+        } else {
+            holder.parent_layout.setBackground(holder.defaultBackground);
         }
 
         if (item.getIsHospital() == 1) {
@@ -322,8 +325,10 @@ public class OrderingAdapter extends RecyclerView.Adapter<OrderingAdapter.Oreder
                 calcRequest(); // darkhast haie jari
             }
 
-            updateTotalOrderMEta.shareholderPercent = (updateTotalOrderMEta.totalShareholder / updateTotalOrderMEta.totalPrice) * 100;
-            updateTotalOrderMEta.internalPercent = (updateTotalOrderMEta.totalInternal / updateTotalOrderMEta.totalPrice) * 100;
+            if (updateTotalOrderMEta.totalPrice != 0) {
+                updateTotalOrderMEta.shareholderPercent = (updateTotalOrderMEta.totalShareholder / updateTotalOrderMEta.totalPrice) * 100;
+                updateTotalOrderMEta.internalPercent = (updateTotalOrderMEta.totalInternal / updateTotalOrderMEta.totalPrice) * 100;
+            }
 
             if (updateTotalOrderMEta.totalDeadLine != 0 && updateTotalOrderMEta.totalPrice != 0) {
                 // This turns the summed payBack × quantity × fee into a value-weighted average
@@ -413,6 +418,7 @@ public class OrderingAdapter extends RecyclerView.Adapter<OrderingAdapter.Oreder
 
         TextView pack, productCode, productTitle, saleFee, payback, productQuantity, inventory, reward, rewardCondition, lblNearExpireDate, isHospital, coverage, isRejectable;
         LinearLayout parent_layout;
+        Drawable defaultBackground;
 
         public OrederingViewHolder(View itemView, boolean firstItem) {
             super(itemView);
@@ -427,6 +433,7 @@ public class OrderingAdapter extends RecyclerView.Adapter<OrderingAdapter.Oreder
             reward = (TextView) itemView.findViewById(R.id.reward);
             rewardCondition = (TextView) itemView.findViewById(R.id.rewardCondition);
             parent_layout = (LinearLayout) itemView.findViewById(R.id.front2);
+            defaultBackground = parent_layout.getBackground();
             isHospital = (TextView) itemView.findViewById(R.id.isHospital);
             coverage = (TextView) itemView.findViewById(R.id.coverage);
             isRejectable = (TextView) itemView.findViewById(R.id.isRejectable);
