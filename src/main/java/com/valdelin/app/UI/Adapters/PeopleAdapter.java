@@ -69,9 +69,9 @@ public class PeopleAdapter extends ArrayAdapter<People>   {
             // A null constraint returns empty results with count 0, so the shown list stays
             // unchanged.
             if (constraint != null) {
-                // suggestions is reused on every run, so it is cleared first to drop the previous
-                // matches. For example, "ab" matches "CAB".
-                suggestions.clear();
+                // suggestions is a new list on every run, so no previous matches carry over.
+                // For example, "ab" matches "CAB".
+                List<People> suggestions = new ArrayList<People>();
                 for (People people : tempItems) {
                     if (people.getName().toLowerCase().contains(constraint.toString().toLowerCase())) {
                         suggestions.add(people);
