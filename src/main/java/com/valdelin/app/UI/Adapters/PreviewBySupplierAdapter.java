@@ -126,12 +126,12 @@ public class PreviewBySupplierAdapter implements ExpandableListAdapter {
 	@Override
 	public long getCombinedChildId(long groupId, long childId) {
 		
-		return childId;
+		return 0x8000000000000000L | ((groupId & 0x7FFFFFFFL) << 32) | (childId & 0xFFFFFFFFL);
 	}
 
 	@Override
 	public long getCombinedGroupId(long groupId) {
-		return groupId;
+		return (groupId & 0x7FFFFFFFL) << 32;
 	}
 
 
