@@ -157,9 +157,9 @@ public class ProductBascketAdapter implements ExpandableListAdapter {
 
     @Override
     public long getCombinedChildId(long arg0, long arg1) {
-        // Combined IDs pass the given ID through unchanged; the group ID is not mixed into a
-        // child's ID.
-        return arg1;
+        // Combined child IDs mix the group ID into the child's ID and set the top bit, so they
+        // never match another group's children or any group ID.
+        return 0x8000000000000000L | ((arg0 & 0x7FFFFFFFL) << 32) | (arg1 & 0xFFFFFFFFL);
     }
 
     @Override
