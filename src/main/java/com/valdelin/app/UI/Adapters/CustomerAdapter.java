@@ -59,7 +59,7 @@ public class CustomerAdapter extends RecyclerView.Adapter<CustomerAdapter.Custom
 
     @Override
     public CustomersViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_item_customer, null, false);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_item_customer, parent, false);
         return new CustomersViewHolder(v, viewType == 0);
 
     }

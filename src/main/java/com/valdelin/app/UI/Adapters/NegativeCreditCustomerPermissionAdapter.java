@@ -43,7 +43,7 @@ public class NegativeCreditCustomerPermissionAdapter extends RecyclerView.Adapte
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_item_negative_credit_permission, null, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_item_negative_credit_permission, parent, false);
         ViewHolder viewHolder = new ViewHolder(view);
         return viewHolder;
     }

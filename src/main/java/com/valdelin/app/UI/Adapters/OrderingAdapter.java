@@ -87,7 +87,7 @@ public class OrderingAdapter extends RecyclerView.Adapter<OrderingAdapter.Oreder
     public OrderingAdapter.OrederingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The row is inflated without a parent, so the layout parameters on its root are not
         // applied.
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_item_ordering, null, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_item_ordering, parent, false);
         return new OrederingViewHolder(view, viewType == 0);
     }
 

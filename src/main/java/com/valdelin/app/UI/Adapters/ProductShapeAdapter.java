@@ -43,7 +43,7 @@ public class ProductShapeAdapter extends RecyclerView.Adapter<ProductShapeAdapte
 
     @Override
     public ProductShapeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_item_product_shape, null, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_item_product_shape, parent, false);
 
         return new ProductShapeViewHolder(view, viewType == 0, mOnItemClickLister);
     }
