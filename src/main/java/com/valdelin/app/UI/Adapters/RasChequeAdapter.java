@@ -73,13 +73,17 @@ public class RasChequeAdapter extends RecyclerView.Adapter<RasChequeAdapter.RasC
 
                 // The cheque is removed and the list refreshed before calculateCreditSelectVisitor
                 // runs, so the recalculation happens after the row is gone.
-                items.remove(position);
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                items.remove(pos);
 
                 notifyDataSetChanged();
 
                 fragment.calculateCreditSelectVisitor();
 
-                int ii = items.indexOf(position);
+                int ii = pos;
 
                 notifyItemRemoved(ii);
                 notifyItemRangeChanged(ii, getItemCount());
