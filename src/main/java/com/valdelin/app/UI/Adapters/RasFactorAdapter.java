@@ -148,6 +148,10 @@ public class RasFactorAdapter extends RecyclerView.Adapter<RasFactorAdapter.RasF
             // permission row.
             holder.dueDate.setTextColor(ContextCompat.getColor(activity,R.color.black));
             holder.credit.setTextColor(ContextCompat.getColor(activity,R.color.black));
+            holder.dueDate.setOnClickListener(null);
+            holder.dueDate.setClickable(false);
+            holder.credit.setOnClickListener(null);
+            holder.credit.setClickable(false);
         }
 
     }
