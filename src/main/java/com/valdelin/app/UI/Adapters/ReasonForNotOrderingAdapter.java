@@ -140,12 +140,14 @@ public class ReasonForNotOrderingAdapter extends RecyclerView.Adapter<ReasonForN
                         message = context.getString(R.string.ErrorInResult);
                     } else {
                         message = result.Message;
-                        // Runs for any non-null result, whether Item is true or false. It clears
-                        // the customer's unknown status in the local database.
-                        new Update(Customer.class)
-                                .set("unknownStatus=0")
-                                .where("customerId=?", _customerId).execute();
-                        notifyDataSetChanged();
+                        // Runs only when Item is true. It clears the customer's unknown status in
+                        // the local database.
+                        if (Boolean.TRUE.equals(result.Item)) {
+                            new Update(Customer.class)
+                                    .set("unknownStatus=0")
+                                    .where("customerId=?", _customerId).execute();
+                            notifyDataSetChanged();
+                        }
                     }
                     ProgressbarHelper.Dismiss();
                     AlertDialog alertDialog = new AlertDialog(context);
@@ -179,7 +181,7 @@ public class ReasonForNotOrderingAdapter extends RecyclerView.Adapter<ReasonForN
         } catch (Exception e) {
             // Reached only by exceptions thrown while building or enqueueing the call. Network
             // failures arrive through onFailure instead.
-            Toast.makeText(context, context.getString(R.string.Close), Toast.LENGTH_LONG).show();
+            Toast.makeText(context, context.getString(R.string.ErrorInResult), Toast.LENGTH_LONG).show();
             getLogInfo(LogInfoActivity.filterName[6], "خطای Exception در " + "InsertReasonNotOrdering", e.getMessage());
             ProgressbarHelper.Dismiss();
         }
