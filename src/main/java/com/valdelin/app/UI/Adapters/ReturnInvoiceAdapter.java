@@ -61,6 +61,8 @@ public class ReturnInvoiceAdapter extends RecyclerView.Adapter<ReturnInvoiceAdap
     public void onBindViewHolder(OrderViewHolder holder, int position) {
 
         final GetInvoiceItemForReturnResult item = items.get(position);
+        if (holder.returnQuantityWatcher != null)
+            holder.returnQuantity.removeTextChangedListener(holder.returnQuantityWatcher);
 
         int rowNumber = position + 1;
         holder.productName.setText(item.getProductCode() + " - "+item.getProductName());
@@ -80,7 +82,7 @@ public class ReturnInvoiceAdapter extends RecyclerView.Adapter<ReturnInvoiceAdap
         }
         holder.returnQuantity.setText(item.getReturnQuantity()+"");
 
-        holder.returnQuantity.addTextChangedListener( new TextWatcher() {
+        holder.returnQuantityWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -124,7 +126,8 @@ public class ReturnInvoiceAdapter extends RecyclerView.Adapter<ReturnInvoiceAdap
                 );
 
             }
-        });
+        };
+        holder.returnQuantity.addTextChangedListener(holder.returnQuantityWatcher);
 
         if ((rowNumber) % 2 == 0)
             holder.lnOrderItem.setBackgroundColor(activity.getResources().getColor(R.color.table_bg_odd_row));
@@ -176,6 +179,7 @@ public class ReturnInvoiceAdapter extends RecyclerView.Adapter<ReturnInvoiceAdap
         TextView expireDate;
         TextView quantity;
         TextView returnQuantity;
+        TextWatcher returnQuantityWatcher;
         LinearLayout lnOrderItem;
         OnOrderListener onOrderListener;
 
