@@ -112,7 +112,7 @@ public class ServerIpRepository {
             List<ServerIp> task = new Select().from(ServerIp.class).execute();
             if (task.size() != 0) {
                 for (ServerIp item : task) {
-                    if (item.getActive().toLowerCase(Locale.ROOT).equals("active")) {
+                    if (item.getActive() != null && item.getActive().toLowerCase(Locale.ROOT).equals("active")) {
                         OperationResult<ServerIp> operationResult = new OperationResult<ServerIp>(null, true, null, null, item);
                         return operationResult;
                     }

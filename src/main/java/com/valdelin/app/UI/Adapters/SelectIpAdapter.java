@@ -76,9 +76,9 @@ public class SelectIpAdapter extends RecyclerView.Adapter<SelectIpAdapter.ViewHo
             } else {
                 holder.root.setBackgroundColor(ContextCompat.getColor(context, R.color.gray2));
             }
-            // A null getActive() throws here and falls to the catch. This check ignores case,
+            // A null getActive() counts as not active. This check ignores case,
             // while the label suffix below needs exactly lowercase "active".
-            if (currentServerIp.getActive().toLowerCase(Locale.ROOT).equals("active")) {
+            if (currentServerIp.getActive() != null && currentServerIp.getActive().toLowerCase(Locale.ROOT).equals("active")) {
                 holder.cbSelectIp.setChecked(true);
                 holder.root.setBackgroundColor(ContextCompat.getColor(context, R.color.newGreenDark2));
             } else {
