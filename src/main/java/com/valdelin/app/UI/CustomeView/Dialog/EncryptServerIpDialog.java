@@ -97,6 +97,7 @@ public class EncryptServerIpDialog extends Dialog implements View.OnClickListene
                     // An empty field hides the status instead of reporting an error.
                     if (len == 0) {
                         Visibility(false);
+                        DecryptServerIp = null;
                     } else {
 
 
@@ -114,6 +115,7 @@ public class EncryptServerIpDialog extends Dialog implements View.OnClickListene
                 } catch (Exception ex) {
                     Log.e(TAG, "afterTextChanged: " + ex.getMessage());
                     FillTextView(false);
+                    DecryptServerIp = null;
                 }
 
             }
