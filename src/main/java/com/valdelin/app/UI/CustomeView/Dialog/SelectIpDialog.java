@@ -67,6 +67,8 @@ public class SelectIpDialog extends Dialog implements View.OnClickListener, Encr
         // The view with id btn_dialog_cancel is stored as btnDialogConfirm, and onClick matches on
         // that id to dismiss.
         btnDialogConfirm = findViewById(R.id.btn_dialog_cancel);
+        btnCancel = btnDialogConfirm;
+        btnConfirm = findViewById(R.id.btn_dialog_confirm);
         // This dialog is handed to EncryptServerIpDialog. A later UpdateDialogSelectIp(true)
         // dismisses it.
         _updateDialogSelectIpAdapter = this;
