@@ -215,11 +215,12 @@ public class NumPad extends Dialog implements android.view.View.OnClickListener 
     /**
      * Starts from the product's own payback. With several conditions, or one special condition,
      * the last checked ID that matches a condition sets both payback and rewardConditionId. If
-     * nothing is checked, the product payback stays and rewardConditionId keeps its previous
-     * value. A single ordinary condition always supplies its own payback.
+     * nothing is checked, the product payback stays and rewardConditionId is 0. A single
+     * ordinary condition always supplies its own payback.
      */
     private void CalcRewardPayBack() {
         payback = _product.getPayBack();
+        rewardConditionId = 0;
         if (rewardConditionItems.size() > 1 || (rewardConditionItems.size() == 1 && rewardConditionItems.get(0).getIsSpecial()))
             for (Integer item : awardAdapter.getCheckedIDs()) {
                 this.rewardConditionId = item;
