@@ -292,7 +292,7 @@ public class CustomerRasChequeFragment extends Fragment implements View.OnClickL
                         persianDateInvoice,
                         persianDateReceipt,
                         persianDateFormat,
-                        diffDays
+                        absDiffDays
                 );
             } else {
                 // The dates fall on the same day, so there is neither a reward nor a penalty.
