@@ -65,7 +65,12 @@ public class CashReceiptModal extends Dialog implements View.OnClickListener {
         }
 
         // Double.parseDouble throws NumberFormatException on empty or non-numeric text.
-        double cashValue = Double.parseDouble(cashReceiptValue.getText().toString());
+        double cashValue;
+        try {
+            cashValue = Double.parseDouble(cashReceiptValue.getText().toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
         String desc = note.getText().toString();
         // Invoice numbers are sent as one comma-separated string; for example, "12" and "15"
         // become "12,15".
