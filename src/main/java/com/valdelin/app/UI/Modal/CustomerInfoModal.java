@@ -117,7 +117,7 @@ public class CustomerInfoModal extends Dialog {
         try {
             OrderHeader result = new Select().from(OrderHeader.class)
                     .where("customerId=?", customer.getCustomerId())
-                    .orderBy("invoiceId asc")
+                    .orderBy("invoiceId desc")
                     .executeSingle();
 
             if (result != null)
