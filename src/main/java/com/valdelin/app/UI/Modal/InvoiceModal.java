@@ -19,6 +19,7 @@ import com.valdelin.app.UI.Activities.OrderingActivity;
 import com.valdelin.app.UI.Adapters.InvoiceAdapter;
 
 import java.text.NumberFormat;
+import java.util.ArrayList;
 
 /**
  * Read-only dialog showing an order result: the amounts, tax, pay date, order number and line
@@ -71,7 +72,7 @@ public class InvoiceModal extends Dialog {
         drugStoreName.setText(OrderingActivity.customerName);
 
         mAdapter = new InvoiceAdapter(_context);
-        mAdapter.setItems(model.Item.Items);
+        mAdapter.setItems(model != null ? model.Item.Items : new ArrayList<>());
 
         recyclerView.setAdapter(mAdapter);
 
