@@ -73,7 +73,8 @@ public class MarketMessageModal extends Activity implements View.OnClickListener
     public MarketMessageModal(Context context, Activity activity, int productId, int customerId) {
         this.productid = productId;
         this.customerId = customerId;
-        Init();
+        if (getWindow() != null)
+            Init();
     }
 
     @Override
@@ -259,13 +260,13 @@ public class MarketMessageModal extends Activity implements View.OnClickListener
                     if (selectedImage != null) {
                         Cursor cursor = getContentResolver().query(selectedImage, filePathColumn, null, null, null);
                         if (cursor != null) {
-                            cursor.moveToFirst();
                             int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                            if (cursor.moveToFirst() && columnIndex >= 0) {
+                                String filePath = cursor.getString(columnIndex);
+                                imageSelected = filePath;
 
-                            String filePath = cursor.getString(columnIndex);
-                            imageSelected = filePath;
-
-                            uploadImage.setImageBitmap(BitmapFactory.decodeFile(filePath));
+                                uploadImage.setImageBitmap(BitmapFactory.decodeFile(filePath));
+                            }
                             cursor.close();
                         }
                     }
@@ -310,6 +311,8 @@ public class MarketMessageModal extends Activity implements View.OnClickListener
         BitmapFactory.Options btmapOptions = new BitmapFactory.Options();
         btmapOptions.inPurgeable = true;
         bm = BitmapFactory.decodeFile(imagePath, btmapOptions);
+        if (bm == null)
+            return null;
 
         ByteArrayOutputStream bao = new ByteArrayOutputStream();
         bm.compress(Bitmap.CompressFormat.JPEG, 80, bao);
