@@ -396,8 +396,8 @@ public class OrderDetailModal extends Dialog implements View.OnClickListener {
                             Log.e(TAG, "onResponse try ");
                             // The first element carries the header fields; every element carries
                             // one item line. An empty list makes get(0) throw, which lands in the
-                            // outer catch: the spinner is hidden and nothing is loaded into the
-                            // view.
+                            // outer catch: the spinner is hidden and the view is loaded from the
+                            // local tables with the original ids.
                             orderHeader1 = new Select().from(OrderHeader.class).where("invoiceId = ?", models.get(0).getInvoiceId()).executeSingle();
                             // An existing local header with this invoiceId is updated in place and
                             // saved; otherwise a new row is built from the same fields.
@@ -492,6 +492,8 @@ public class OrderDetailModal extends Dialog implements View.OnClickListener {
                         } catch (Exception ex) {
                             ProgressbarHelper(false);
                             Log.e(TAG, "onResponse:  Exception 1" + ex.getMessage());
+                            LoadOrderHeaderInfo(orderHeaderId, invoiceId, false);
+                            LoadOrderItem();
                         }
                     } else {
                         showMessage("لطفا داده های برنامه را بروزرسانی کنید.", "t");
