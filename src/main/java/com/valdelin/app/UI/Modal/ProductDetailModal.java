@@ -220,7 +220,7 @@ public class ProductDetailModal extends Dialog {
         if (_lstGenericLimitProduct != null && _lstGenericLimitProduct.size() > 0) {
             _limitText += " براساس کد جنریک :  ";
             for (int i = 0; i < _lstGenericLimitProduct.size(); i++) {
-                _limitText += _lstGenericLimitProduct.get(i).getQuantity();
+                _limitText += _lstGenericLimitProduct.get(i).getQuantity() + "   ";
             }
         }
 
