@@ -387,6 +387,16 @@ public class ProductFilterModal extends Dialog implements CompoundButton.OnCheck
      */
     private void proFilter() {
 
+        // Both fields must hold integer text. Otherwise this returns before any label changes,
+        // and the dialog then stays open with no filter applied.
+        int deadLineFrom, deadLineTo;
+        try {
+            deadLineFrom = Integer.parseInt(txtDeadLineFrom.getText().toString());
+            deadLineTo = Integer.parseInt(txtDeadLineTo.getText().toString());
+        } catch (NumberFormatException ex) {
+            return;
+        }
+
         String selectedSuppliers = "";
         // Checked supplier codes are joined with commas. For example, codes 12 and 7 become
         // "12,7," before the trailing comma is cut.
@@ -424,10 +434,6 @@ public class ProductFilterModal extends Dialog implements CompoundButton.OnCheck
 
 
 
-        // Both fields must hold integer text. Integer.parseInt throws otherwise, and the dialog
-        // then stays open with no filter applied.
-        int deadLineFrom = Integer.parseInt(txtDeadLineFrom.getText().toString());
-        int deadLineTo = Integer.parseInt(txtDeadLineTo.getText().toString());
 
         // A range of 0 to 500 counts as no deadline filter. From 10 with To 500 adds the label;
         // From 0 with To 500 removes it.
