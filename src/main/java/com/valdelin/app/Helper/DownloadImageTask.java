@@ -12,8 +12,8 @@ import java.io.InputStream;
 import java.net.URL;
 
 /**
- * Downloads the image at the given url's path from the active server (the product images live
- * under the company server's Files/) and shows it in the ImageView. On failure the view keeps
+ * Downloads the image at the given path, relative to the active server (the product images live
+ * under the company server's Files/), and shows it in the ImageView. On failure the view keeps
  * what it showed.
  */
 public class DownloadImageTask extends AsyncTask<String, Void, Bitmap> {
@@ -26,7 +26,7 @@ public class DownloadImageTask extends AsyncTask<String, Void, Bitmap> {
     @Override
     protected Bitmap doInBackground(String... urls) {
         try {
-            URL url = new URL(new URL(ServiceUrl.handleServerIp(false)), new URL(urls[0]).getFile());
+            URL url = new URL(new URL(ServiceUrl.handleServerIp(false)), urls[0]);
             InputStream in = url.openStream();
             try {
                 return BitmapFactory.decodeStream(in);

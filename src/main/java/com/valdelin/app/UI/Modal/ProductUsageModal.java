@@ -55,7 +55,7 @@ public class ProductUsageModal extends Dialog implements View.OnClickListener {
             // A non-empty image path starts a download into the view. An empty path shows the app
             // logo instead.
             if(!productUsage.getImagePath().equals("")){
-                new DownloadImageTask(imagePath).execute("http://media.example/Files/DrugInfoImages/test2.jpg");
+                new DownloadImageTask(imagePath).execute(productUsage.getImagePath());
             }
             else {
                 imagePath.setImageResource(R.drawable.main_logo);
