@@ -73,7 +73,7 @@ public class CustomNotificationBroadcast extends BroadcastReceiver {
             modelNotification.setMessageType(Integer.parseInt(extra.getString("ChatType")));
             modelNotification.setDataKey1(extra.getString("Key1"));
             modelNotification.setDataImage(extra.getString("ImageUrl"));
-            modelNotification.setDataSender(extra.getString("Sender").toLowerCase());
+            modelNotification.setDataSender(extra.getString("Sender"));
             modelNotification.setGroupType(Integer.parseInt(extra.getString("GroupType")));
             modelNotification.setGroupId(Integer.parseInt(extra.getString("GroupId")));
             modelNotification.setReceiverId(Integer.parseInt(extra.getString("ReceiverUserId")));

@@ -48,7 +48,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         intent.putExtra("ChatType", remoteMessage.getData().get("chat_type"));
         intent.putExtra("Key1", remoteMessage.getData().get("key_1"));
         intent.putExtra("ImageUrl", remoteMessage.getData().get("image_url"));
-        intent.putExtra("Sender", remoteMessage.getData().get("sender").toLowerCase());
+        String sender = remoteMessage.getData().get("sender");
+        intent.putExtra("Sender", sender != null ? sender.toLowerCase() : null);
         intent.putExtra("GroupType", remoteMessage.getData().get("group_type"));
         intent.putExtra("GroupId", remoteMessage.getData().get("group_id"));
         intent.putExtra("ReceiverUserId", remoteMessage.getData().get("receiver_user_id"));
