@@ -4,7 +4,9 @@ import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -233,6 +235,8 @@ public class MyMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         TextView txtMessage, txtDate, messageUsername, txtMessageDate;
         LinearLayout mainLayout, mainUnreadMessage;
         ImageView imgStateMessage, imgImages;
+        Drawable unreadStateIcon;
+        ColorStateList messageTextColors;
 
         MessageInViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -244,6 +248,8 @@ public class MyMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             txtMessageDate = itemView.findViewById(R.id.txt_message_date);
             imgImages = itemView.findViewById(R.id.chat_imageview);
             mainUnreadMessage = itemView.findViewById(R.id.mainUnreadMessage);
+            unreadStateIcon = imgStateMessage.getDrawable();
+            messageTextColors = txtMessage.getTextColors();
         }
 
         @SuppressLint("SetTextI18n")
@@ -253,6 +259,7 @@ public class MyMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             mainUnreadMessage.setVisibility(View.GONE);
             messageUsername.setVisibility(View.GONE);
             mainLayout.setVisibility(View.VISIBLE);
+            txtMessage.setTextColor(messageTextColors);
             ModelNotification messageModel = list.get(_position);
 
             //Message Body
@@ -277,6 +284,8 @@ public class MyMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             //Mark message as read
             if (messageModel.getIsRead()) {
                 imgStateMessage.setImageResource(R.drawable.ic_baseline_done_all_24);
+            } else {
+                imgStateMessage.setImageDrawable(unreadStateIcon);
             }
 
 
@@ -285,9 +294,9 @@ public class MyMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // If either date fails to parse, the empty catch leaves the header exactly as the
             // recycled view had it.
             try {
-                // Rows 0 and 1 leave lastDate2 at 0, so setTimeTextVisibility does not change
-                // their header.
-                if (_position > 1)
+                // Row 0 leaves lastDate2 at 0, so setTimeTextVisibility does not change its
+                // header.
+                if (_position > 0)
                     lastDate2 = convertDate(list.get(_position - 1).getNotifDate()).getTime();
                 cdate = convertDate(list.get(_position).getNotifDate()).getTime();
                 setTimeTextVisibility(cdate, lastDate2, txtMessageDate);
@@ -367,6 +376,7 @@ public class MyMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         TextView txtMessage, txtDate, txtMessageDate;
         RelativeLayout mainLayout;
         ImageView imgStateMessage;
+        Drawable unreadStateIcon;
 
         MessageOutViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -374,6 +384,7 @@ public class MyMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             txtDate = itemView.findViewById(R.id.date_text);
             mainLayout = itemView.findViewById(R.id.main_layout);
             imgStateMessage = itemView.findViewById(R.id.img_state_message);
+            unreadStateIcon = imgStateMessage.getDrawable();
             txtMessageDate = itemView.findViewById(R.id.txt_message_date);
         }
 
@@ -390,11 +401,13 @@ public class MyMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             //Mark message as read
             if (messageModel.getIsRead()) {
                 imgStateMessage.setImageResource(R.drawable.ic_baseline_done_all_24_white);
+            } else {
+                imgStateMessage.setImageDrawable(unreadStateIcon);
             }
             //set Date Header between Messages
             long cdate = 0, lastDate2 = 0;
             try {
-                if (_position > 1)
+                if (_position > 0)
                     lastDate2 = convertDate(list.get(_position - 1).getNotifDate()).getTime();
                 cdate = convertDate(list.get(_position).getNotifDate()).getTime();
                 setTimeTextVisibility(cdate, lastDate2, txtMessageDate);
@@ -444,11 +457,11 @@ public class MyMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         nestedScrollView = dialog.findViewById(R.id.nestedscrollview);
 
         imgBack.setOnClickListener(view -> dialog.dismiss());
+        count = 2;
 
         photoView.setOnClickListener(view -> {
             // count starts at 2, so the first tap hides the toolbar and text, and the next tap
-            // shows them again. count lives on the adapter, so its parity carries over from one
-            // dialog to the next.
+            // shows them again. count is reset to 2 each time a dialog is set up.
             if (count % 2 == 0) {
                 rootToolbar.setVisibility(View.GONE);
                 txtFullDetails.setVisibility(View.GONE);
