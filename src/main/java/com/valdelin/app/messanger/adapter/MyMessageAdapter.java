@@ -270,7 +270,7 @@ public class MyMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             txtDate.setText(lastDate + " " + messageModel.getNotifId());
             Log.e(TAG, "bind getClickAction: " + messageModel.getClickAction());
             //Show new Message
-            if (messageModel.getClickAction().equals("MessageUnread")) {
+            if ("MessageUnread".equals(messageModel.getClickAction())) {
                 mainUnreadMessage.setVisibility(View.VISIBLE);
                 mainLayout.setVisibility(View.GONE);
             }

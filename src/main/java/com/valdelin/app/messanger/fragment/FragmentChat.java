@@ -51,6 +51,7 @@ import com.valdelin.app.messanger.model.metamodel.DataNotificationMetaModel;
 import com.valdelin.app.messanger.util.IOnBackPressed;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout;
 import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection;
 
@@ -133,9 +134,8 @@ public class FragmentChat extends Fragment implements SearchView.OnQueryTextList
         // never registered throws IllegalArgumentException.
         ctx.registerReceiver(myReceiver, new IntentFilter("NEW_MESSAGE"));
         searchViewChatMessanger.setOnQueryTextListener(this);
-        // The button is disabled at once and the send runs 1000 ms later. It is re-enabled only on
-        // the two paths that enqueue a request; after an empty text or a failed receiver lookup it
-        // stays disabled.
+        // The button is disabled at once and the send runs 1000 ms later. It is re-enabled once
+        // the send attempt ends, also after an empty text or a failed receiver lookup.
         btnSendMessage.setOnClickListener(view1 -> {
             btnSendMessage.setEnabled(false);
             new android.os.Handler().postDelayed(new Runnable() {
@@ -195,6 +195,7 @@ public class FragmentChat extends Fragment implements SearchView.OnQueryTextList
                     } else {
                         edtMessage.setError("لطفا چیزی برای ارسال بنویسید");
                     }
+                    btnSendMessage.setEnabled(true);
                     Log.d(TAG, "resend1");
 
                 }
@@ -289,7 +290,6 @@ public class FragmentChat extends Fragment implements SearchView.OnQueryTextList
                     // assigns the same type when CreatorUserId matches the user, so echoes and
                     // synced copies show alike.
                     handleMessage(model.getMessage(), 2);
-                    clearChat();
                 }
             }
 
@@ -416,11 +416,10 @@ public class FragmentChat extends Fragment implements SearchView.OnQueryTextList
         notification.setDataSender(tempSender);
         notification.setNotifDate(currentDateAndTime());
         models.add(notification);
-        MyMessageAdapter adapter = new MyMessageAdapter(getContext(), models);
+        adapter = new MyMessageAdapter(getContext(), models);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(adapter);
         InsertMessageToDataBase(notification);
-        clearChat();
     }
 
     private void InsertMessageToDataBase(ModelNotification notification) {
@@ -636,14 +635,21 @@ public class FragmentChat extends Fragment implements SearchView.OnQueryTextList
             notification.setSenderusername(model.SenderName);
             notification.setDataSender(model.SenderName);
             notification.setNotifBody(model.Message);
-            // Data must hold a JSON object. Gson returns null for a null or empty string, and the
-            // field reads below would then throw.
-            DataNotificationMetaModel model1 = new Gson().fromJson(model.Data, DataNotificationMetaModel.class);
-            Log.e(TAG, "InsertMessageToDataBase1 invoiceId: " + model1.invoiceId);
-            notification.setClickAction(model1.click_action);
-            notification.setDataImage(model1.ImageUrl);
-            Log.e(TAG, "InsertMessageToDataBase: model1.ImageUrl" + model1.ImageUrl);
-            notification.setInvoiceId(model1.invoiceId);
+            // Data normally holds a JSON object. For a null, empty or non-object value the
+            // fields read from it below stay unset.
+            DataNotificationMetaModel model1 = null;
+            try {
+                model1 = new Gson().fromJson(model.Data, DataNotificationMetaModel.class);
+            } catch (JsonSyntaxException e) {
+                Log.e(TAG, "InsertMessageToDataBase Data: " + e.getMessage());
+            }
+            if (model1 != null) {
+                Log.e(TAG, "InsertMessageToDataBase1 invoiceId: " + model1.invoiceId);
+                notification.setClickAction(model1.click_action);
+                notification.setDataImage(model1.ImageUrl);
+                Log.e(TAG, "InsertMessageToDataBase: model1.ImageUrl" + model1.ImageUrl);
+                notification.setInvoiceId(model1.invoiceId);
+            }
             notification.setNotifDate(model.CreationDate);
             notification.setReceiverId(model.ReciverId);
             notification.setIsRead(true);
@@ -840,11 +846,10 @@ public class FragmentChat extends Fragment implements SearchView.OnQueryTextList
                             } catch (Exception e) {
                                 Log.e(TAG, "LoadMessagesWithScroll onResponse: 3");
                                 // Reached by any exception in the block above. That includes an
-                                // empty list at get(0), so an empty page clears the displayed list
-                                // and header date and shows the no-message toast.
+                                // empty list at get(0), so an empty page reloads the stored list,
+                                // keeps the header date and shows the no-message toast.
                                 if (models != null) {
-                                    txtMessagerDate.setText(" ");
-                                    models.clear();
+                                    models = NoteDatabase.getInstance(getContext()).getNoteDao().getSpecDataChat(tempGroupId1);
                                     adapter = new MyMessageAdapter(getContext(), models);
                                     recyclerView.setAdapter(adapter);
                                     adapter.notifyDataSetChanged();
