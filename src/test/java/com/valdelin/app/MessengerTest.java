@@ -279,9 +279,9 @@ public class MessengerTest {
         settle();
         notification(5).actions[1].actionIntent.send();
         settle();
+        assertEquals("1", shadowOf(AppFlow.app()).peekNextStartedActivity().getStringExtra("FlagGroupId"));
         MessengerActivity messenger = (MessengerActivity) AppFlow.next(main);
         messengers.add(messenger);
-        assertEquals("1", messenger.getIntent().getStringExtra("FlagGroupId"));
         settle();
         FragmentChat chat = (FragmentChat) messenger.getSupportFragmentManager().findFragmentById(R.id.frame_chat);
         assertEquals(GROUP, text(chat.getView(), R.id.txt_message_sender));

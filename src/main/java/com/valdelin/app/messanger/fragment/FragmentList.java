@@ -181,6 +181,7 @@ public class FragmentList extends Fragment implements Helper, SearchView.OnQuery
                 // With no FlagGroupId extra, parseInt gets null and throws NumberFormatException.
                 // The catch below logs it, so a normal launch opens no chat.
                 int groupId = Integer.parseInt(intent.getStringExtra("FlagGroupId"));
+                intent.removeExtra("FlagGroupId");
                 Log.e(TAG, "HandlenNotifOpenChat groupId:" +groupId);
 
                 RoomDAO noteDao = NoteDatabase.getInstance(getContext()).getNoteDao();
