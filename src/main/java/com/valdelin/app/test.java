@@ -53,6 +53,12 @@ public class test extends AppCompatActivity  implements OnMapReadyCallback {
         mapFrag.getMapAsync(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        mFusedLocationClient.removeLocationUpdates(mLocationCallback);
+        super.onDestroy();
+    }
+
     /**
      * Receives location batches; an empty batch leaves the marker and fixLocation unchanged.
      */

@@ -377,6 +377,12 @@ public class OrderPreviewModal extends Dialog implements View.OnClickListener, E
     private void ShowLocation() {
     }
 
+    @Override
+    protected void onStop() {
+        mFusedLocationClient.removeLocationUpdates(mLocationCallback);
+        super.onStop();
+    }
+
     private Location mLastLocation;
 
     @Override
