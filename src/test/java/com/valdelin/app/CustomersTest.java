@@ -243,6 +243,10 @@ public class CustomersTest {
         tap(((RecyclerView) ras.findViewById(R.id.ras_factor_recycler_view)).getChildAt(1));
         ras.findViewById(R.id.btnCashReceipt).performClick();
         CashReceiptModal modal = shown(CashReceiptModal.class);
+        int sentBefore = store.cashReceipts().size();
+        modal.findViewById(R.id.btnCashReceipt).performClick();
+        assertEquals(sentBefore, store.cashReceipts().size());
+        assertTrue(modal.isShowing());
         ((TextView) modal.findViewById(R.id.cashReceiptValue)).setText("2500000");
         ((TextView) modal.findViewById(R.id.note)).setText("بابت فاکتور 88103");
         modal.findViewById(R.id.btnCashReceipt).performClick();

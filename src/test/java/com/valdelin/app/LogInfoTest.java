@@ -86,6 +86,13 @@ public class LogInfoTest {
         assertEquals(7, sent.getAsJsonObject().get("UserId").getAsInt());
         assertTrue(sent.getAsJsonObject().get("Exception").getAsString().contains("کنترل  ورود به برنامه"));
         MessengerTest.settle();
+        // Until the table is emptied, the answer's row is listed under the send-report title.
+        filter.setSelection(23);
+        MessengerTest.settle();
+        assertEquals("ارسال گزارش", filter.getSelectedItem());
+        assertEquals(1, list.getAdapter().getItemCount());
+        filter.setSelection(0);
+        MessengerTest.settle();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertEquals(0, NoteDatabaseLog.getInstance(log).getNoteDao().getAllLog().size());
         assertEquals("تعداد کل گزارش ها :0", text(log, R.id.txt_filter_report_count));

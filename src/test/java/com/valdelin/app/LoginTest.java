@@ -21,17 +21,22 @@ import com.valdelin.app.DB.Models.Account;
 import com.valdelin.app.DB.Models.Config;
 import com.valdelin.app.UI.Activities.LoginActivity;
 import com.valdelin.app.UI.Activities.MainActivity;
+import com.valdelin.app.UI.Activities.SplashActivity;
 import com.valdelin.app.UI.CustomeView.Dialog.AlertDialog;
 import com.valdelin.app.UI.Modal.UpdateModal;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import stubserver.StubServer;
 
@@ -55,6 +60,18 @@ public class LoginTest {
         assertNotNull(new Select().from(Config.class).executeSingle());
         String title = ((TextView) main.findViewById(R.id.txt_main_toolbar)).getText().toString();
         assertTrue(title, title.contains("علی رضایی - 5012"));
+    }
+
+    @Test
+    public void splashLeftBeforeItsDelayOpensTheLoginOnlyOnReturn() {
+        AppFlow.start();
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        splash.pause().stop();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertNull(shadowOf(AppFlow.app()).getNextStartedActivity());
+        splash.restart().resume();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertTrue(AppFlow.next(splash.get()) instanceof LoginActivity);
     }
 
     @Test

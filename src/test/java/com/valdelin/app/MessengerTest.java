@@ -49,6 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -175,6 +176,11 @@ public class MessengerTest {
         RecyclerView messages = chat.getView().findViewById(R.id.message_list);
         assertEquals(atStandIn(2).size(), messages.getAdapter().getItemCount());
 
+        // An empty text sends nothing and leaves the button usable.
+        View sendButton = chat.getView().findViewById(R.id.btn_send_message);
+        sendButton.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(sendButton.isEnabled());
         send(chat, "چک وصول شد");
         List<Map<String, Object>> sent = AppFlow.server().store().messages();
         Map<String, Object> last = sent.get(sent.size() - 1);
@@ -209,6 +215,11 @@ public class MessengerTest {
         settle();
         assertEquals(dao().getSpecDataChat(1).size(), messages.getAdapter().getItemCount());
         assertNotNull(shownRow(messages, (String) message(1).get("Message")));
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        // Pulled past the top again: nothing older comes, the chat keeps what it shows.
+        messages.scrollBy(0, -2000);
+        AppFlow.await(() -> "پیامی وجود ندارد. ".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(dao().getSpecDataChat(1).size(), messages.getAdapter().getItemCount());
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
 
         // After a send, pulled past the bottom: the stand-in's copy of the sent message comes in

@@ -134,6 +134,11 @@ public class OrderingTest {
         assertEquals(ALL, codes(all));
 
         filter = fab(all, R.id.proFilter);
+        ((TextView) filter.findViewById(R.id.txtDeadLineFrom)).setText("");
+        filter.findViewById(R.id.btnProFilter).performClick();
+        assertTrue(filter.isShowing());
+        assertEquals(ALL, codes(all));
+        assertEquals(Arrays.asList(), chips(all));
         ((TextView) filter.findViewById(R.id.txtDeadLineFrom)).setText("50");
         ((TextView) filter.findViewById(R.id.txtDeadLineTo)).setText("70");
         filter.findViewById(R.id.btnProFilter).performClick();
@@ -192,7 +197,9 @@ public class OrderingTest {
 
         pad = quantity(row(all, "20201"), "12", 0);
         conditions = pad.findViewById(R.id.list_exp);
-        conditions.getAdapter().getView(0, null, conditions).findViewById(R.id.lnRrewardItemCondition).performClick();
+        // a row first made for the second condition, reused for the first
+        View reused = conditions.getAdapter().getView(1, null, conditions);
+        conditions.getAdapter().getView(0, reused, conditions).findViewById(R.id.lnRrewardItemCondition).performClick();
         ((Switch) pad.findViewById(R.id.isNearExpire)).setChecked(true);
         pad.findViewById(R.id.accept).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.accept).performClick();

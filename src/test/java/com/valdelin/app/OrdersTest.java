@@ -182,6 +182,11 @@ public class OrdersTest {
         int before = AppFlow.server().store().returnRequests().size();
         form.findViewById(R.id.btnShowItems).performClick();
         assertEquals("لطفا شماره فاکتور را وارد نمایید", ShadowToast.getTextOfLatestToast());
+        ((TextView) form.findViewById(R.id.invoiceNoTxt)).setText("12345678901");
+        ((TextView) form.findViewById(R.id.financialTxt)).setText(jalaliYear(0));
+        ShadowToast.reset();
+        form.findViewById(R.id.btnShowItems).performClick();
+        assertEquals("لطفا شماره فاکتور را وارد نمایید", ShadowToast.getTextOfLatestToast());
 
         // another customer's invoice: the server refuses it and the app shows its message
         ((TextView) form.findViewById(R.id.invoiceNoTxt)).setText("88101");

@@ -152,6 +152,16 @@ public class UpdatesTest {
             assertEquals("UPDATEProduct-", posted.getAsJsonObject().get("Title").getAsString());
             assertEquals(12, posted.getAsJsonObject().get("SaleManId").getAsInt());
             assertNull(new Select().from(Config.class).<Config>executeSingle().getLastFullUpdate());
+
+            // A rewards file that breaks partway: the rewards stored before stay.
+            AppFlow.update(main, R.id.btnRewardUpdate);
+            int awards = rows(ProductAwards.class).size();
+            assertTrue(awards > 0);
+            Path rewards = data.resolve("update/Rewards-.txt");
+            String text = new String(Files.readAllBytes(rewards), StandardCharsets.UTF_8);
+            Files.write(rewards, text.replaceFirst("\"Id\": \"9001\"", "\"Id\": \"x\"").getBytes(StandardCharsets.UTF_8));
+            AppFlow.update(main, R.id.btnRewardUpdate);
+            assertEquals(awards, rows(ProductAwards.class).size());
         } finally {
             server.stop();
         }
