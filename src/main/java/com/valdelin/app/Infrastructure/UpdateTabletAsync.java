@@ -175,14 +175,14 @@ public class UpdateTabletAsync {
     }
 
     /**
-     * Inserts on the calling thread. filterName is stored as the title, the title argument as the
-     * message, and exception as the exception, stamped with the current time and user id.
+     * Inserts on the calling thread. filterName is stored as the title, stamped with the current
+     * time and user id.
      */
-    private static void getLogInfo(String filterName, String title, String exception) {
+    private static void getLogInfo(String filterName, String message, String exception) {
         RoomDAOLog dao = NoteDatabaseLog.getInstance(mContext).getNoteDao();
         LogInfoModel logInfo = new LogInfoModel();
         logInfo.setTitle(filterName);
-        logInfo.setMessage(title);
+        logInfo.setMessage(message);
         logInfo.setException(exception);
         logInfo.setActionDate(Calendar.getInstance().getTime());
         logInfo.setUserId(UserInformations.getUserId());

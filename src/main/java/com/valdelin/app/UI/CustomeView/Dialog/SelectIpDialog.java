@@ -41,7 +41,7 @@ public class SelectIpDialog extends Dialog implements View.OnClickListener, Encr
     private RecyclerView.Adapter adapter;
     private Activity mContext;
     private EncryptServerIpDialog.UpdateDialogSelectIpAdapter _updateDialogSelectIpAdapter;
-    private Button btnDialogConfirm;
+    private Button btnDialogCancel;
     private TextView txtHeaderName;
 
     public SelectIpDialog(@NonNull Activity context, boolean cancelable, boolean cancelOnTouchOutside) {
@@ -64,10 +64,9 @@ public class SelectIpDialog extends Dialog implements View.OnClickListener, Encr
     private void initView(Activity context) {
         cLNoServerIp = findViewById(R.id.no_server_ip);
         recyclerView = findViewById(R.id.recyclerview_ip);
-        // The view with id btn_dialog_cancel is stored as btnDialogConfirm, and onClick matches on
-        // that id to dismiss.
-        btnDialogConfirm = findViewById(R.id.btn_dialog_cancel);
-        btnCancel = btnDialogConfirm;
+        // onClick matches on btn_dialog_cancel's id to dismiss.
+        btnDialogCancel = findViewById(R.id.btn_dialog_cancel);
+        btnCancel = btnDialogCancel;
         btnConfirm = findViewById(R.id.btn_dialog_confirm);
         // This dialog is handed to EncryptServerIpDialog. A later UpdateDialogSelectIp(true)
         // dismisses it.
@@ -81,7 +80,7 @@ public class SelectIpDialog extends Dialog implements View.OnClickListener, Encr
         recyclerView.setAdapter(adapter);
         ProgressbarHelper.Dismiss();
 
-        btnDialogConfirm.setOnClickListener(this);
+        btnDialogCancel.setOnClickListener(this);
 
 
 
