@@ -28,7 +28,7 @@ import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** Job 32: the log screen over the rows the app writes, its filter, search, file and sending. */
+/** The log screen over the rows the app writes, its filter, search, file and sending. */
 @RunWith(RobolectricTestRunner.class)
 public class LogInfoTest {
 

@@ -60,7 +60,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Jobs 29-31: the chat list, opening a chat on a phone-size and a tablet-size screen, syncing and
+ * The chat list, opening a chat on a phone-size and a tablet-size screen, syncing and
  * paging, sending, the chat image, the chat settings, and a push with its notification actions,
  * each run from the program's start against the stand-in.
  */
@@ -83,7 +83,7 @@ public class MessengerTest {
         AppFlow.newProcess();
     }
 
-    // ----- job 29: chat list -----
+    // ----- chat list -----
 
     @Test
     public void chatListFromTheMenuShowsGroupsUnreadBadgeAndSearch() {
@@ -113,7 +113,7 @@ public class MessengerTest {
         assertEquals(View.GONE, row(list, MANAGER).findViewById(R.id.badge_count).getVisibility());
     }
 
-    // ----- job 30: open a chat, send, image, paging, settings -----
+    // ----- open a chat, send, image, paging, settings -----
 
     @Test
     public void phoneOpensChatInPlaceOfListSendsTwiceAndShowsImage() {
@@ -263,7 +263,7 @@ public class MessengerTest {
         assertTrue(settings.isFinishing());
     }
 
-    // ----- job 31: push -----
+    // ----- push -----
 
     @Test
     @Config(qualifiers = "sw600dp")

@@ -47,7 +47,7 @@ import java.util.List;
 import stubserver.Store;
 
 /**
- * Previewing, saving and sending an order, and the requests cartable (jobs 23 and 24), from the
+ * Previewing, saving and sending an order, and the requests cartable, from the
  * program's start against the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -161,7 +161,7 @@ public class OrderSendingTest {
     }
 
     /**
-     * Job 24: an unsubmitted request (501) and a temp-saved one (504) in RequestActivity with their
+     * An unsubmitted request (501) and a temp-saved one (504) in RequestActivity with their
      * sums; the detail modal, editing in OrderingActivity type 1, and removing.
      */
     @Test

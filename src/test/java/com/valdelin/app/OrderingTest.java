@@ -42,7 +42,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Taking an order for a customer (jobs 21 and 22): the five product tabs, search, the filters and
+ * Taking an order for a customer: the five product tabs, search, the filters and
  * sorting, quantities on the NumPad with rewards and the near-expiry confirmation, and the product
  * detail, usage and market message screens. Run from the program's start against the stand-in.
  */
@@ -218,7 +218,7 @@ public class OrderingTest {
         assertEquals("1,742,789", text(all.rootView, R.id.cashPrice));
     }
 
-    /** Job 22: product detail (batches, same generic), usage with its image, market message. */
+    /** Product detail (batches, same generic), usage with its image, market message. */
     @Test
     public void productDetailUsageAndMarketMessage() {
         OrderingActivity ordering = order(customers(), 0);

@@ -57,7 +57,7 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
 
-    /** Job 25: the three tabs, their filters and refresh, an order's items and its edit. */
+    /** The three tabs, their filters and refresh, an order's items and its edit. */
     @Test
     public void ordersAndInvoices() {
         OrderActivity orders = openOrders();
@@ -119,7 +119,7 @@ public class OrdersTest {
     }
 
     /**
-     * Job 25: the financial screen opened from a notification shows the invoice's modal over the
+     * The financial screen opened from a notification shows the invoice's modal over the
      * invoice's own customer.
      */
     @Test
@@ -132,7 +132,7 @@ public class OrdersTest {
     }
 
     /**
-     * Job 26: a customer's return requests, a new request on an invoice with a capped quantity, a
+     * A customer's return requests, a new request on an invoice with a capped quantity, a
      * return type and a reason, and the list fetched again showing it.
      */
     @Test

@@ -52,7 +52,7 @@ import java.util.List;
 @Config(shadows = ReportsTest.FetchingWebView.class)
 public class ReportsTest {
 
-    /** Job 27: the report page of the salesman from the active server, with its title. */
+    /** The report page of the salesman from the active server, with its title. */
     @Test
     public void reportPage() {
         MainActivity main = (MainActivity) OrdersTest.mainAfterUpdate();
@@ -70,7 +70,7 @@ public class ReportsTest {
     }
 
     /**
-     * Job 28: saleman reports: negative credit permissions, and the penalty/reward summary with its
+     * Saleman reports: negative credit permissions, and the penalty/reward summary with its
      * chart, then the penalty and reward lists.
      */
     @Test
