@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.activeandroid.query.Select;
 import com.valdelin.app.Business.Domain.Constants;
+import com.valdelin.app.Business.Domain.Enumerations;
 import com.valdelin.app.Business.MetaModel.ActionResult;
 import com.valdelin.app.Business.Repository.ConfigRepository;
 import com.valdelin.app.Business.Repository.CustomerCoverageRepository;
@@ -90,7 +91,7 @@ public class UpdateFromWebService {
             if (Result.Item != null) {
                 // Only for type 1 does the server decide, and Item must be exactly "True"
                 // (case-sensitive). Every other type always counts as a full update.
-                Boolean isFullUpdate = Result.Item.equals("True") || updateType != 1;
+                Boolean isFullUpdate = Result.Item.equals("True") || updateType != Enumerations.UpdateType.FULL_UPDATE;
 
                 // Each step runs only if the previous one succeeded. The update time is recorded
                 // only after the database load succeeds.
@@ -114,7 +115,7 @@ public class UpdateFromWebService {
                 // A partial type-1 update loads only repositories flagged for forced full update.
                 // This matches the filter in ExistsFile, so the files checked are the files
                 // loaded.
-                if (updateType == 1 && !isFullUpdate && !file.getIsForceFullUpdate())
+                if (updateType == Enumerations.UpdateType.FULL_UPDATE && !isFullUpdate && !file.getIsForceFullUpdate())
                     continue;
 
                 Result = file.UpdateFiles(context, isFullUpdate);
@@ -124,7 +125,7 @@ public class UpdateFromWebService {
             }
             // Common data is refilled only after a full type-1 update, and this overwrites the
             // loop's Result.
-            if (updateType == 1 && isFullUpdate)
+            if (updateType == Enumerations.UpdateType.FULL_UPDATE && isFullUpdate)
                 Result = InfraRepository.getInstance().FillCommonData();
 
         } catch (Exception e) {
@@ -141,7 +142,7 @@ public class UpdateFromWebService {
     private ActionResult ExistsFile(int updateType, Boolean isFullUpdate) {
         for (BaseUpdateFile file : fullUpdateClassList) {
             // Mirrors the skip rules in updateDataBase.
-            if ((updateType != 1 || isFullUpdate || file.getIsForceFullUpdate())
+            if ((updateType != Enumerations.UpdateType.FULL_UPDATE || isFullUpdate || file.getIsForceFullUpdate())
                     && file.GetUpdateTypes().contains(updateType)) {
                 Result = file.CheckExistsFile();
                 if (!Result.IsSuccess)

@@ -1,6 +1,7 @@
 package com.valdelin.app.Business.Repository;
 
 import com.activeandroid.query.Update;
+import com.valdelin.app.Business.Domain.Enumerations;
 import com.valdelin.app.DB.Models.Config;
 import com.valdelin.app.Infrastructure.Utility;
 
@@ -33,12 +34,12 @@ public class ConfigRepository {
         String propertyName = "";
         switch (updateTypeId)
         {
-            case 1:propertyName = "lastFullUpdate" ;break;
-            case 2:propertyName = "lastOrderUpdate";break;
-            case 3:propertyName = "lastCustomerInfoUpdate" ;break;
-            case 4:propertyName = "lastRewardUpdate";break;
-            case 5:propertyName = "lastStockUpdate";break;
-            case 6:propertyName = "lastCoverageUpdate";break;
+            case Enumerations.UpdateType.FULL_UPDATE:propertyName = "lastFullUpdate" ;break;
+            case Enumerations.UpdateType.ORDER_UPDATE:propertyName = "lastOrderUpdate";break;
+            case Enumerations.UpdateType.CUSTOMER_INFO_UPDATE:propertyName = "lastCustomerInfoUpdate" ;break;
+            case Enumerations.UpdateType.REWARDS_UPDATE:propertyName = "lastRewardUpdate";break;
+            case Enumerations.UpdateType.STOCKS_UPDATE:propertyName = "lastStockUpdate";break;
+            case Enumerations.UpdateType.COVERAGE_UPDATE:propertyName = "lastCoverageUpdate";break;
         }
         new Update(Config.class)
                 .set(propertyName + "= ?",
@@ -55,22 +56,22 @@ public class ConfigRepository {
         String updateTime = null;
         switch (updateType)
         {
-            case 1:
+            case Enumerations.UpdateType.FULL_UPDATE:
                 updateTime = config.getLastFullUpdate();
                 break;
-            case 2:
+            case Enumerations.UpdateType.ORDER_UPDATE:
                 updateTime = config.getLastOrderUpdate();
                 break;
-            case 3:
+            case Enumerations.UpdateType.CUSTOMER_INFO_UPDATE:
                 updateTime = config.getLastCustomerInfoUpdate();
                 break;
-            case 4:
+            case Enumerations.UpdateType.REWARDS_UPDATE:
                 updateTime = config.getLastRewardUpdate();
                 break;
-            case 5:
+            case Enumerations.UpdateType.STOCKS_UPDATE:
                 updateTime = config.getLastStockUpdate();
                 break;
-            case 6:
+            case Enumerations.UpdateType.COVERAGE_UPDATE:
                 updateTime = config.getLastCoverageUpdate();
                 break;
         }

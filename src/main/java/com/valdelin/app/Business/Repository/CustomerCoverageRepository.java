@@ -3,6 +3,7 @@ package com.valdelin.app.Business.Repository;
 import android.content.Context;
 
 import com.activeandroid.util.SQLiteUtils;
+import com.valdelin.app.Business.Domain.Enumerations;
 import com.valdelin.app.Business.MetaModel.ActionResult;
 import com.valdelin.app.Business.Repository.Intrerfaces.BaseUpdateFile;
 
@@ -108,9 +109,9 @@ public class CustomerCoverageRepository extends BaseUpdateFile {
     @Override
     public ArrayList<Integer> GetUpdateTypes(){
         return new ArrayList<Integer>(Arrays.asList(
-                1,
-                6,
-                3
+                Enumerations.UpdateType.FULL_UPDATE,
+                Enumerations.UpdateType.COVERAGE_UPDATE,
+                Enumerations.UpdateType.CUSTOMER_INFO_UPDATE
         ));
     }
 }

@@ -7,6 +7,7 @@ import com.activeandroid.query.Select;
 import com.activeandroid.util.SQLiteUtils;
 import com.valdelin.app.ApiHelper.BaseCallback;
 import com.valdelin.app.ApiHelper.OnDataLoaded;
+import com.valdelin.app.Business.Domain.Enumerations;
 import com.valdelin.app.Business.Domain.ResultMessage;
 import com.valdelin.app.Business.MetaModel.ActionResult;
 import com.valdelin.app.Business.MetaModel.CashReceiptParam;
@@ -88,8 +89,8 @@ public class CustomerRepository extends BaseUpdateFile {
     @Override
     public ArrayList<Integer> GetUpdateTypes(){
         return new ArrayList<Integer>(Arrays.asList(
-                1,
-                3
+                Enumerations.UpdateType.FULL_UPDATE,
+                Enumerations.UpdateType.CUSTOMER_INFO_UPDATE
         ));
     }
 

@@ -2,6 +2,7 @@ package com.valdelin.app.Business.Repository;
 
 import android.content.Context;
 
+import com.valdelin.app.Business.Domain.Enumerations;
 import com.valdelin.app.Business.MetaModel.ActionResult;
 import com.valdelin.app.Business.Repository.Intrerfaces.BaseUpdateFile;
 
@@ -64,7 +65,7 @@ public class CustomerTopSellingRepository extends BaseUpdateFile {
     @Override
     public ArrayList<Integer> GetUpdateTypes(){
         return new ArrayList<Integer>(Arrays.asList(
-                1
+                Enumerations.UpdateType.FULL_UPDATE
         ));
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.activeandroid.query.Delete;
 import com.activeandroid.query.Select;
+import com.valdelin.app.Business.Domain.Enumerations;
 import com.valdelin.app.Business.MetaModel.ActionResult;
 import com.valdelin.app.Business.Repository.Intrerfaces.BaseUpdateFile;
 import com.valdelin.app.DB.Models.ExtraInfo;
@@ -89,7 +90,7 @@ public class ExtraInfoRepository extends BaseUpdateFile {
     @Override
     public ArrayList<Integer> GetUpdateTypes(){
         return new ArrayList<Integer>(Arrays.asList(
-                1
+                Enumerations.UpdateType.FULL_UPDATE
         ));
     }
 }

@@ -2,6 +2,7 @@ package com.valdelin.app.Business.Repository;
 
 import android.content.Context;
 
+import com.valdelin.app.Business.Domain.Enumerations;
 import com.valdelin.app.Business.MetaModel.ActionResult;
 import com.valdelin.app.Business.Repository.Intrerfaces.BaseUpdateFile;
 
@@ -52,7 +53,7 @@ public class GenericLimitProductRepository extends BaseUpdateFile {
 
     @Override
     public ArrayList<Integer> GetUpdateTypes() {
-        return new ArrayList<>(Arrays.asList(1));
+        return new ArrayList<>(Arrays.asList(Enumerations.UpdateType.FULL_UPDATE));
     }
 
     @Override

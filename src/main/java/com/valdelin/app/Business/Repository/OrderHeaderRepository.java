@@ -7,6 +7,7 @@ import com.activeandroid.ActiveAndroid;
 import com.activeandroid.query.Delete;
 import com.activeandroid.query.Select;
 import com.activeandroid.util.SQLiteUtils;
+import com.valdelin.app.Business.Domain.Enumerations;
 import com.valdelin.app.Business.MetaModel.ActionResult;
 import com.valdelin.app.Business.MetaModel.OperationResult;
 import com.valdelin.app.Business.MetaModel.OrderMeta;
@@ -65,7 +66,7 @@ public class OrderHeaderRepository extends BaseUpdateFile {
 
   @Override
   public ArrayList<Integer> GetUpdateTypes() {
-    return new ArrayList<>(Arrays.asList(1, 2));
+    return new ArrayList<>(Arrays.asList(Enumerations.UpdateType.FULL_UPDATE, Enumerations.UpdateType.ORDER_UPDATE));
   }
 
   @Override

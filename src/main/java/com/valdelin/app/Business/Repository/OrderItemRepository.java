@@ -6,6 +6,7 @@ import android.util.Log;
 import com.activeandroid.query.From;
 import com.activeandroid.query.Select;
 import com.activeandroid.util.SQLiteUtils;
+import com.valdelin.app.Business.Domain.Enumerations;
 import com.valdelin.app.Business.MetaModel.ActionResult;
 import com.valdelin.app.Business.MetaModel.AddRequestMeta;
 import com.valdelin.app.Business.MetaModel.OperationResult;
@@ -61,7 +62,7 @@ public class OrderItemRepository extends BaseUpdateFile {
 
     @Override
     public ArrayList<Integer> GetUpdateTypes() {
-        return new ArrayList<>(Arrays.asList(1, 2));
+        return new ArrayList<>(Arrays.asList(Enumerations.UpdateType.FULL_UPDATE, Enumerations.UpdateType.ORDER_UPDATE));
     }
 
     @Override

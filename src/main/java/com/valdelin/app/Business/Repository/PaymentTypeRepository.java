@@ -3,6 +3,7 @@ package com.valdelin.app.Business.Repository;
 import android.content.Context;
 
 import com.activeandroid.query.Select;
+import com.valdelin.app.Business.Domain.Enumerations;
 import com.valdelin.app.Business.MetaModel.ActionResult;
 import com.valdelin.app.Business.Repository.Intrerfaces.BaseUpdateFile;
 import com.valdelin.app.DB.Models.PaymentType;
@@ -56,7 +57,7 @@ public class PaymentTypeRepository extends BaseUpdateFile {
     @Override
     public ArrayList<Integer> GetUpdateTypes() {
         return new ArrayList<Integer>(Arrays.asList(
-                1));
+                Enumerations.UpdateType.FULL_UPDATE));
     }
 
     public String GetPaymentType(int paymentTypeId) {

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.activeandroid.ActiveAndroid;
 import com.activeandroid.util.SQLiteUtils;
+import com.valdelin.app.Business.Domain.Enumerations;
 import com.valdelin.app.Business.MetaModel.ActionResult;
 import com.valdelin.app.Business.Repository.Intrerfaces.BaseUpdateFile;
 
@@ -75,7 +76,7 @@ public class ProductCoverageRepository extends BaseUpdateFile {
     @Override
     public ArrayList<Integer> GetUpdateTypes() {
         return new ArrayList<Integer>(Arrays.asList(
-                1,
-                6));
+                Enumerations.UpdateType.FULL_UPDATE,
+                Enumerations.UpdateType.COVERAGE_UPDATE));
     }
 }

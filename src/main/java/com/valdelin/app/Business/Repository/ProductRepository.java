@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.activeandroid.query.Select;
 import com.activeandroid.util.SQLiteUtils;
+import com.valdelin.app.Business.Domain.Enumerations;
 import com.valdelin.app.Business.MetaModel.ActionResult;
 import com.valdelin.app.Business.MetaModel.ProductFilterParam;
 import com.valdelin.app.Business.MetaModel.ProductMetaModel;
@@ -64,8 +65,8 @@ public class ProductRepository extends BaseUpdateFile {
     @Override
     public ArrayList<Integer> GetUpdateTypes() {
         return new ArrayList<Integer>(Arrays.asList(
-                1,
-                5));
+                Enumerations.UpdateType.FULL_UPDATE,
+                Enumerations.UpdateType.STOCKS_UPDATE));
     }
 
 
@@ -92,16 +93,16 @@ public class ProductRepository extends BaseUpdateFile {
             return SQLiteUtils.rawQuery(ProductMetaModel.class, queryStr.toString(), null);
 
 
-        } else if (filter.Type == 7 && filter.IsInit) {
+        } else if (filter.Type == Enumerations.OrederingTab.OTHERS && filter.IsInit) {
             queryStr.append(" AND 1 != 1");
             queryStr.append("  GROUP BY Products.productId");
             return SQLiteUtils.rawQuery(ProductMetaModel.class, queryStr.toString(), null);
         }
-        if (filter.Type == 4)
+        if (filter.Type == Enumerations.OrederingTab.CENTER_HOT_SALE)
             queryStr.append(" AND isCenterHotSale=1 ");
-        if (filter.Type == 5)
+        if (filter.Type == Enumerations.OrederingTab.WAREHOUSE_HOT_SALE)
             queryStr.append(" AND isWarehouseHotSale=1 ");
-        else if (filter.Type == 6) {
+        else if (filter.Type == Enumerations.OrederingTab.CUSTOMER_TOP_SELLING) {
             List<CustomerTopSelling> topSellingList = new Select().from(CustomerTopSelling.class).where("customerId=?", filter.CustomerId).execute();
             if (topSellingList != null && topSellingList.size() > 0) {
                 String productIds = "";
@@ -118,7 +119,7 @@ public class ProductRepository extends BaseUpdateFile {
             } else
                 queryStr.append(" AND Products.productId IN (0) ");
 
-        } else if (filter.Type == 3)
+        } else if (filter.Type == Enumerations.OrederingTab.EMPHASIS_NEAR_EXPIRE)
             queryStr.append(" AND emphasisNearExpire>0");
         if (!filter.SaltText.equals("")) {
             queryStr.append(" AND (");

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.activeandroid.query.Select;
+import com.valdelin.app.Business.Domain.Enumerations;
 import com.valdelin.app.Business.MetaModel.ActionResult;
 import com.valdelin.app.Business.Repository.Intrerfaces.BaseUpdateFile;
 import com.valdelin.app.DB.Models.RemainDebit;
@@ -55,7 +56,7 @@ public class RemainDebitRepository extends BaseUpdateFile {
 
     @Override
     public ArrayList<Integer> GetUpdateTypes() {
-        return new ArrayList<>(Arrays.asList(1, 3));
+        return new ArrayList<>(Arrays.asList(Enumerations.UpdateType.FULL_UPDATE, Enumerations.UpdateType.CUSTOMER_INFO_UPDATE));
     }
 
     public List<RemainDebit> GetRemainDebit(int customerId, int sortType) {

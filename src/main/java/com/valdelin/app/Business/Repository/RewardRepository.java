@@ -7,6 +7,7 @@ import com.activeandroid.ActiveAndroid;
 import com.activeandroid.query.Delete;
 import com.activeandroid.util.SQLiteUtils;
 import com.valdelin.app.Business.Domain.Constants;
+import com.valdelin.app.Business.Domain.Enumerations;
 import com.valdelin.app.Business.Domain.ResultMessage;
 import com.valdelin.app.Business.MetaModel.ActionResult;
 import com.valdelin.app.Business.MetaModel.RewardsMeta.ProductPaybackItem;
@@ -63,7 +64,7 @@ public class RewardRepository extends BaseUpdateFile {
 
     @Override
     public ArrayList<Integer> GetUpdateTypes() {
-        return new ArrayList<>(Arrays.asList(1, 4));
+        return new ArrayList<>(Arrays.asList(Enumerations.UpdateType.FULL_UPDATE, Enumerations.UpdateType.REWARDS_UPDATE));
     }
 
     public ActionResult UpdateRewards() {

@@ -3,6 +3,7 @@ package com.valdelin.app.Business.Repository;
 import android.content.Context;
 
 import com.activeandroid.query.Select;
+import com.valdelin.app.Business.Domain.Enumerations;
 import com.valdelin.app.Business.MetaModel.ActionResult;
 import com.valdelin.app.Business.Repository.Intrerfaces.BaseUpdateFile;
 import com.valdelin.app.DB.Models.UnPaidCheque;
@@ -51,7 +52,7 @@ public class UnPaidChequeRepository extends BaseUpdateFile {
 
     @Override
     public ArrayList<Integer> GetUpdateTypes() {
-        return new ArrayList<>(Arrays.asList(1, 3));
+        return new ArrayList<>(Arrays.asList(Enumerations.UpdateType.FULL_UPDATE, Enumerations.UpdateType.CUSTOMER_INFO_UPDATE));
     }
 
     public List<UnPaidCheque> GetUnpaidCheques(int customerId) {

@@ -16,6 +16,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.activeandroid.query.Select;
+import com.valdelin.app.Business.Domain.Enumerations;
 import com.valdelin.app.DB.Models.Customer;
 import com.valdelin.app.DB.Models.OrderHeader;
 import com.valdelin.app.GlobalApplication;
@@ -297,7 +298,7 @@ public class CustomerFiancialInfoActivity extends BaseActivity implements BaseAc
                 // refreshed data.
                 setupViewPager(viewPager);
             }
-        }).execute(3);
+        }).execute(Enumerations.UpdateType.CUSTOMER_INFO_UPDATE);
     }
 
     private void showMessage(String message, String type) {

@@ -24,6 +24,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.activeandroid.query.Select;
+import com.valdelin.app.Business.Domain.Enumerations;
 import com.valdelin.app.Business.Domain.ServiceUrl;
 import com.valdelin.app.Business.Infra.UpdateVersionInfra;
 import com.valdelin.app.Business.MetaModel.OperationResult;
@@ -244,7 +245,7 @@ public class MainActivity extends BaseActivity implements BaseActivity.PageTitle
                         public void updateFinishedSuccessfully(boolean result) {
                             UpdateDashboard();
                         }
-                    }).execute(1);
+                    }).execute(Enumerations.UpdateType.FULL_UPDATE);
                 }
             });
             dialog.show();

@@ -27,6 +27,7 @@ import com.valdelin.app.R;
 import com.valdelin.app.firebase.model.ModelNotification;
 import com.valdelin.app.firebase.room.NoteDatabase;
 import com.valdelin.app.firebase.room.dao.RoomDAO;
+import com.valdelin.app.messanger.adapter.MyMessageAdapter;
 import com.valdelin.app.messanger.fragment.FragmentChat;
 import com.valdelin.app.messanger.fragment.FragmentList;
 import com.valdelin.app.messanger.model.InputListChat;
@@ -551,10 +552,10 @@ public class MessengerActivity extends AppCompatActivity implements FragmentList
 
             if (item.CreatorUserId == UserInformations.getUserId()) {
                 //درصورتی که پیام ارسالی باشد   2
-                modelNotification.setMessageType(2);
+                modelNotification.setMessageType(MyMessageAdapter.MESSAGE_TYPE_OUT);
             } else {
                 //درصورتی که پیام دریافتی باشد   1
-                modelNotification.setMessageType(1);
+                modelNotification.setMessageType(MyMessageAdapter.MESSAGE_TYPE_IN);
             }
 
             modelNotification.setSenderusername(item.SenderName);

@@ -13,6 +13,7 @@ import android.widget.Toast;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager.widget.ViewPager;
 
+import com.valdelin.app.Business.Domain.Enumerations;
 import com.valdelin.app.GlobalApplication;
 import com.valdelin.app.Helper.ViewPagerAdapter;
 import com.valdelin.app.Infrastructure.UpdateTabletAsync;
@@ -125,7 +126,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener,
     private void setupViewPager(ViewPager viewPager) {
         ViewPagerAdapter adapter = new ViewPagerAdapter(getSupportFragmentManager());
         adapter.addFragment(new OrderFragment(this, -1), "          \u0633\u0640\u0640\u0640\u0641\u0627\u0631\u0634\u0627\u062a \u062d\u0630\u0641 \u0634\u062f\u0647           ");
-        adapter.addFragment(new OrderFragment(this, 320), "          \u0633\u0640\u0640\u0640\u0641\u0627\u0631\u0634           ");
+        adapter.addFragment(new OrderFragment(this, Enumerations.OrderType.TABLET), "          \u0633\u0640\u0640\u0640\u0641\u0627\u0631\u0634           ");
         adapter.addFragment(new OrderFragment(this, 0), "         \u0641\u0640\u0640\u0640\u0627\u06a9\u062a\u0640\u0640\u0640\u0648\u0631         ");
 
         viewPager.setAdapter(adapter);
@@ -143,7 +144,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener,
                 }
             }
         });
-        updateTabletAsync.execute(2);
+        updateTabletAsync.execute(Enumerations.UpdateType.ORDER_UPDATE);
     }
 
 

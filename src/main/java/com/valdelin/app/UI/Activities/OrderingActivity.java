@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.activeandroid.query.Select;
+import com.valdelin.app.Business.Domain.Enumerations;
 import com.valdelin.app.DB.Models.Customer;
 import com.valdelin.app.Helper.ViewPagerAdapter;
 import com.valdelin.app.Infrastructure.UpdateTabletAsync;
@@ -136,21 +137,21 @@ public class OrderingActivity extends BaseActivity implements BaseActivity.PageT
         OrderingTabFragment productFragment;
         // The second argument selects each tab's list. Tab order comes from the addFragment calls
         // below and must match the position checks in onPageSelected.
-        productFragment = new OrderingTabFragment(this, 1, customerId, type);
+        productFragment = new OrderingTabFragment(this, Enumerations.OrederingTab.ALL_PRODUCT, customerId, type);
 
 
-        _searchFragment = new OrderingTabFragment(this, 7, customerId, type);
+        _searchFragment = new OrderingTabFragment(this, Enumerations.OrederingTab.OTHERS, customerId, type);
 
 
         final OrderingTabFragment productFragment2;
-        productFragment2 = new OrderingTabFragment(this, 6, customerId, type);
+        productFragment2 = new OrderingTabFragment(this, Enumerations.OrederingTab.CUSTOMER_TOP_SELLING, customerId, type);
 
 
         final OrderingTabFragment productFragment3;
-        productFragment3 = new OrderingTabFragment(this, 4, customerId, type);
+        productFragment3 = new OrderingTabFragment(this, Enumerations.OrederingTab.CENTER_HOT_SALE, customerId, type);
 
         final OrderingTabFragment productFragment4;
-        productFragment4 = new OrderingTabFragment(this, 5, customerId, type);
+        productFragment4 = new OrderingTabFragment(this, Enumerations.OrederingTab.WAREHOUSE_HOT_SALE, customerId, type);
 
         adapter.addFragment(productFragment, getString(R.string.ProductTab));
         adapter.addFragment(_searchFragment, "\u062c\u0633\u062a\u062c\u0648 \u0645\u062a\u0641\u0631\u0642\u0647");
@@ -222,7 +223,7 @@ public class OrderingActivity extends BaseActivity implements BaseActivity.PageT
                 setupViewPager(viewPager);
             }
         });
-        updateTabletAsync.execute(5);
+        updateTabletAsync.execute(Enumerations.UpdateType.STOCKS_UPDATE);
 
 
     }

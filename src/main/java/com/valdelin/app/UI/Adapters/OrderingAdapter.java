@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.activeandroid.query.Select;
+import com.valdelin.app.Business.Domain.Enumerations;
 import com.valdelin.app.Business.MetaModel.AddRequestMeta;
 import com.valdelin.app.Business.MetaModel.ProductItemMeta;
 import com.valdelin.app.Business.MetaModel.ProductMetaModel;
@@ -350,10 +351,10 @@ public class OrderingAdapter extends RecyclerView.Adapter<OrderingAdapter.Oreder
         for (RequestItem requestItem : requestItems) {
             Product product = new Select().from(Product.class).where("productId=?", requestItem.getProductId()).executeSingle();
             updateTotalOrderMEta.totalPrice += requestItem.getQuantity() * product.getSaleFee();
-            if (product.getShareHolder() == 888) { // shareholder
+            if (product.getShareHolder() == Enumerations.ShareholderType.SHAREHOLDER) { // shareholder
                 updateTotalOrderMEta.totalShareholder += requestItem.getQuantity() * product.getSaleFee();
             }
-            if (product.getInternal() == 999) { // internal
+            if (product.getInternal() == Enumerations.ProductPreparationType.INTERNAL) { // internal
                 updateTotalOrderMEta.totalInternal += requestItem.getQuantity() * product.getSaleFee();
             }
 
@@ -377,10 +378,10 @@ public class OrderingAdapter extends RecyclerView.Adapter<OrderingAdapter.Oreder
         for (OrderItem requestItem : items) {
             Product product = new Select().from(Product.class).where("productId=?", requestItem.getProductId()).executeSingle();
             updateTotalOrderMEta.totalPrice += requestItem.getQuantity() * product.getSaleFee();
-            if (product.getShareHolder() == 888) { // shareholder
+            if (product.getShareHolder() == Enumerations.ShareholderType.SHAREHOLDER) { // shareholder
                 updateTotalOrderMEta.totalShareholder += requestItem.getQuantity() * product.getSaleFee();
             }
-            if (product.getInternal() == 999) { // internal
+            if (product.getInternal() == Enumerations.ProductPreparationType.INTERNAL) { // internal
                 updateTotalOrderMEta.totalInternal += requestItem.getQuantity() * product.getSaleFee();
             }
 

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valdelin.app.Business.Domain.Enumerations;
 import com.valdelin.app.DB.Models.RemainDebit;
 import com.valdelin.app.R;
 
@@ -75,21 +76,21 @@ public class RasFactorAdapter extends RecyclerView.Adapter<RasFactorAdapter.RasF
 
         // Each listed type code selects a background colour. Any other code leaves the background
         // as it was, which on a reused holder is an earlier row's colour.
-        if (remainDebit.getType() == 480) {
+        if (remainDebit.getType() == Enumerations.DebitTypeId.SALE_INVOICE) {
             holder.lnRemainDebitItem.setBackgroundColor(activity.getResources().getColor(R.color.customer_sale_invoice));
-        } else if (remainDebit.getType() == 481) {
+        } else if (remainDebit.getType() == Enumerations.DebitTypeId.REJECT_INVOICE) {
             holder.lnRemainDebitItem.setBackgroundColor(activity.getResources().getColor(R.color.customer_reject_invoice));
-        } else if (remainDebit.getType() == 482) {
+        } else if (remainDebit.getType() == Enumerations.DebitTypeId.REJECT_CHEQUE) {
             holder.lnRemainDebitItem.setBackgroundColor(activity.getResources().getColor(R.color.customer_reject_cheque));
-        } else if (remainDebit.getType() == 483) {
+        } else if (remainDebit.getType() == Enumerations.DebitTypeId.TRANSFER_OTHER) {
             holder.lnRemainDebitItem.setBackgroundColor(activity.getResources().getColor(R.color.customer_transfer));
-        } else if (remainDebit.getType() == 484) {
+        } else if (remainDebit.getType() == Enumerations.DebitTypeId.DEBIT) {
             holder.lnRemainDebitItem.setBackgroundColor(activity.getResources().getColor(R.color.customer_debit));
-        } else if (remainDebit.getType() == 485) {
+        } else if (remainDebit.getType() == Enumerations.DebitTypeId.CREDIT) {
             holder.lnRemainDebitItem.setBackgroundColor(activity.getResources().getColor(R.color.customer_credit));
-        } else if (remainDebit.getType() == 486) {
+        } else if (remainDebit.getType() == Enumerations.DebitTypeId.EXTRA_CUSTOMER_PAYMENT) {
             holder.lnRemainDebitItem.setBackgroundColor(activity.getResources().getColor(R.color.customer_extra_payment));
-        } else if (remainDebit.getType() == -1) {
+        } else if (remainDebit.getType() == Enumerations.DebitTypeId.FAKE_INVOICE) {
             holder.lnRemainDebitItem.setBackgroundColor(activity.getResources().getColor(R.color.customer_fake_invoice));
         }
 

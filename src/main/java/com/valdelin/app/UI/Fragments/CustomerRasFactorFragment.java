@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.valdelin.app.Business.Domain.Enumerations;
 import com.valdelin.app.Business.MetaModel.FakeInvoice;
 import com.valdelin.app.Business.MetaModel.OperationResult;
 import com.valdelin.app.Business.MetaModel.PayTimeModel;
@@ -128,9 +129,9 @@ public class CustomerRasFactorFragment extends Fragment implements RasFactorAdap
         Collections.sort(lstRemainDebit, new Comparator<RemainDebit>() {
             @Override
             public int compare(RemainDebit o1, RemainDebit o2) {
-                if (sortType == 1) {
+                if (sortType == Enumerations.RemainDebitSortType.BY_INVOICE) {
                     return Integer.valueOf(o1.getDocumentNo()).compareTo(Integer.valueOf(o2.getDocumentNo()));
-                } else if (sortType == 2) {
+                } else if (sortType == Enumerations.RemainDebitSortType.BY_DUE_DATE) {
                     return Integer.valueOf(o1.getPayDate()).compareTo(Integer.valueOf(o2.getPayDate()));
                 } else {
                     return Integer.valueOf(o1.getPermissionPayDateGeorgian()).compareTo(Integer.valueOf(o2.getPermissionPayDateGeorgian()));
@@ -197,7 +198,7 @@ public class CustomerRasFactorFragment extends Fragment implements RasFactorAdap
         RemainDebit remainDebit = lstRemainDebit.get(position);
         // Only manually added debits (type -1) can be deleted. Types 480 and 481 open the order
         // details, and other types do nothing.
-        if (remainDebit.getType() == -1) {
+        if (remainDebit.getType() == Enumerations.DebitTypeId.FAKE_INVOICE) {
             AlertDialog alertDialog = new AlertDialog(_activity);
             alertDialog.setMessage("آیا از حذف این بدهی مطمئن می باشید ؟");
             alertDialog.setCancelButton();
@@ -213,7 +214,7 @@ public class CustomerRasFactorFragment extends Fragment implements RasFactorAdap
             });
             alertDialog.show();
 
-        } else if (remainDebit.getType() == 480 || remainDebit.getType() == 481) { //invoice
+        } else if (remainDebit.getType() == Enumerations.DebitTypeId.SALE_INVOICE || remainDebit.getType() == Enumerations.DebitTypeId.REJECT_INVOICE) { //invoice
             long invoiceId = remainDebit.getInvoiceId();
             OrderDetailModal orderDetailModal = new OrderDetailModal(getContext(), 0, invoiceId, getActivity(), false, 1);
             orderDetailModal.show();
@@ -229,7 +230,7 @@ public class CustomerRasFactorFragment extends Fragment implements RasFactorAdap
         remainDebit.setIsChecked(true);
         remainDebit.setInvoiceId(0);
         remainDebit.setDocumentNo("0");
-        remainDebit.setType(-1);
+        remainDebit.setType(Enumerations.DebitTypeId.FAKE_INVOICE);
         remainDebit.setRemainValue(fakeInvoice.Price);
         remainDebit.setInvoiceTotalDebitValue(fakeInvoice.Price);
         remainDebit.setPayDate(fakeInvoice.Payback);
@@ -879,9 +880,9 @@ public class CustomerRasFactorFragment extends Fragment implements RasFactorAdap
             if (!remainDebit.getIsChecked())
                 continue;
 
-            if (remainDebit.getType() == 480)
+            if (remainDebit.getType() == Enumerations.DebitTypeId.SALE_INVOICE)
                 invoiceCount++;
-            if (remainDebit.getType() == 481)
+            if (remainDebit.getType() == Enumerations.DebitTypeId.REJECT_INVOICE)
                 returnCount++;
         }
 
@@ -932,15 +933,15 @@ public class CustomerRasFactorFragment extends Fragment implements RasFactorAdap
     }
 
     private void btnOrderByInvoiceNoClick() {
-        GetRemainDebit(1);
+        GetRemainDebit(Enumerations.RemainDebitSortType.BY_INVOICE);
     }
 
     private void btnOrderByDueDate() {
-        GetRemainDebit(2);
+        GetRemainDebit(Enumerations.RemainDebitSortType.BY_DUE_DATE);
     }
 
     private void btnOrderByDueDatePermission() {
-        GetRemainDebit(3);
+        GetRemainDebit(Enumerations.RemainDebitSortType.BY_DUE_DATE_Permission);
     }
 
     private void showLog(List<RemainDebit> list) {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.valdelin.app.Business.Domain.Enumerations;
 import com.valdelin.app.Business.Repository.RemainDebitRepository;
 import com.valdelin.app.DB.Models.RemainDebit;
 import com.valdelin.app.R;
@@ -92,7 +93,7 @@ public class CustomerRemainDebitFragment extends Fragment implements RemainDebit
         RemainDebit remainDebit = lstRemainDebit.get(position) ;
 
         // only these two transaction types open the invoice detail
-        if (remainDebit.getType() != 480 && remainDebit.getType() != 481) {
+        if (remainDebit.getType() != Enumerations.DebitTypeId.SALE_INVOICE && remainDebit.getType() != Enumerations.DebitTypeId.REJECT_INVOICE) {
             // Clicks on any other type do nothing.
             return;
         }

@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.Switch;
 
 import com.valdelin.app.ApiHelper.OnDataLoaded;
+import com.valdelin.app.Business.Domain.Enumerations;
 import com.valdelin.app.Business.Infra.OrderingInfrastructure;
 import com.valdelin.app.Business.MetaModel.Orders.SendOrderParam;
 import com.valdelin.app.Business.MetaModel.ResultError;
@@ -94,7 +95,7 @@ public class ConfirmOrderModal extends Dialog {
                         // Error code 9 is treated like success for clearing the temporary order.
                         // When the alert is accepted, it also closes this dialog and finishes the
                         // activity.
-                        if (resultModel.Success || resultModel.ErrorCode == 9) {
+                        if (resultModel.Success || resultModel.ErrorCode == Enumerations.SubmitOrderError.AlreadySend) {
                             orderingInfra.RemoveFromTemp();
                         }
                         if (resultModel.Success) {
@@ -141,7 +142,7 @@ public class ConfirmOrderModal extends Dialog {
                             if(resultModel == null)
                                 return;
 
-                            if(resultModel.ErrorCode == 9) {
+                            if(resultModel.ErrorCode == Enumerations.SubmitOrderError.AlreadySend) {
                                 dismiss();
                                 activity.finish();
                             }

@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.activeandroid.query.Select;
+import com.valdelin.app.Business.Domain.Enumerations;
 import com.valdelin.app.DB.Models.Customer;
 import com.valdelin.app.DB.Models.OrderHeader;
 import com.valdelin.app.DB.Models.RemainDebit;
@@ -151,7 +152,7 @@ public class CustomerInfoModal extends Dialog {
             chequeValue += cheque.getChequePrice();
 
         double systemCredit = 1;
-        if (customer.getCustomerTypeId() == 77)
+        if (customer.getCustomerTypeId() == Enumerations.CustomerType.PRIVATE)
             systemCredit = 1.1;
         // The 0.8 multiplies only chequeValue, by operator precedence, not the debit total.
         return (customer.getCustomerCredit() * systemCredit) - (remainValue + chequeValue * 0.8);

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.activeandroid.query.Select;
+import com.valdelin.app.Business.Domain.Enumerations;
 import com.valdelin.app.DB.Models.GenericLimitProduct;
 import com.valdelin.app.DB.Models.LimitProduct;
 import com.valdelin.app.DB.Models.Product;
@@ -144,8 +145,8 @@ public class ProductDetailModal extends Dialog {
         // The fee is grouped and formatted for the device's default locale.
         endUserFee.setText(NumberFormat.getInstance().format(_product.getEndUserFee()));
         batchExpireDate.setText(String.valueOf(_product.getBatchExpire()));
-        shareholder.setText(String.valueOf(_product.getShareHolder() == 888 ? "سهامدار" : "متفرقه") + " " +
-                String.valueOf(_product.getInternal() == 999 ? "داخلی" : "وارداتی"));
+        shareholder.setText(String.valueOf(_product.getShareHolder() == Enumerations.ShareholderType.SHAREHOLDER ? "سهامدار" : "متفرقه") + " " +
+                String.valueOf(_product.getInternal() == Enumerations.ProductPreparationType.INTERNAL ? "داخلی" : "وارداتی"));
 
         String priceWithTax = "";
         // A tax of zero or less shows only the percentage, with no price in parentheses.

@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.activeandroid.query.Select;
+import com.valdelin.app.Business.Domain.Enumerations;
 import com.valdelin.app.Business.MetaModel.ActionResult;
 import com.valdelin.app.Business.MetaModel.OperationResult;
 import com.valdelin.app.Business.MetaModel.ServerAdress.InputTabletServerAddress;
@@ -113,7 +114,7 @@ public class UpdateModal extends Dialog implements View.OnClickListener {
         // module.
         switch (view.getId()) {
             case R.id.btnCoverageUpdate:
-                updateType = 6;
+                updateType = Enumerations.UpdateType.COVERAGE_UPDATE;
                 Update(updateType);
                 break;
             case R.id.btnUpdateServerAddress:
@@ -125,23 +126,23 @@ public class UpdateModal extends Dialog implements View.OnClickListener {
                 _activity.startActivity(intent);
                 break;
             case R.id.btnCustomerInfoUpdate:
-                updateType = 3;
+                updateType = Enumerations.UpdateType.CUSTOMER_INFO_UPDATE;
                 Update(updateType);
                 break;
             case R.id.btnRewardUpdate:
-                updateType = 4;
+                updateType = Enumerations.UpdateType.REWARDS_UPDATE;
                 Update(updateType);
                 break;
             case R.id.btnOrderUpdate:
-                updateType = 2;
+                updateType = Enumerations.UpdateType.ORDER_UPDATE;
                 Update(updateType);
                 break;
             case R.id.btnStocksUpdate:
-                updateType = 5;
+                updateType = Enumerations.UpdateType.STOCKS_UPDATE;
                 Update(updateType);
                 break;
             case R.id.btnFullUpdate:
-                updateType = 1;
+                updateType = Enumerations.UpdateType.FULL_UPDATE;
                 Update(updateType);
                 break;
             default:

@@ -28,6 +28,7 @@ import com.valdelin.app.R;
 import com.valdelin.app.firebase.model.ModelNotification;
 import com.valdelin.app.firebase.room.NoteDatabase;
 import com.valdelin.app.firebase.room.dao.RoomDAO;
+import com.valdelin.app.messanger.adapter.MyMessageAdapter;
 import com.valdelin.app.messanger.model.ResultChatBackupModel;
 import com.valdelin.app.messanger.model.metamodel.DataNotificationMetaModel;
 import com.valdelin.app.messanger.model.metamodel.MainUpdateModel;
@@ -277,9 +278,9 @@ public class CustomNotificationBroadcast extends BroadcastReceiver {
             modelNotification.setNotifId(resultChatModel.Id);
             modelNotification.setGroupId(resultChatModel.GroupId);
             if (resultChatModel.CreatorUserId == UserInformations.getUserId()) {
-                modelNotification.setMessageType(2);
+                modelNotification.setMessageType(MyMessageAdapter.MESSAGE_TYPE_OUT);
             } else {
-                modelNotification.setMessageType(1);
+                modelNotification.setMessageType(MyMessageAdapter.MESSAGE_TYPE_IN);
             }
             modelNotification.setSenderusername(resultChatModel.SenderName);
             modelNotification.setDataSender(resultChatModel.SenderName);

@@ -289,7 +289,7 @@ public class FragmentChat extends Fragment implements SearchView.OnQueryTextList
                     // Type 2 marks the current user's own messages. InsertMessageToDataBase
                     // assigns the same type when CreatorUserId matches the user, so echoes and
                     // synced copies show alike.
-                    handleMessage(model.getMessage(), 2);
+                    handleMessage(model.getMessage(), MyMessageAdapter.MESSAGE_TYPE_OUT);
                 }
             }
 
@@ -628,9 +628,9 @@ public class FragmentChat extends Fragment implements SearchView.OnQueryTextList
             notification.setNotifId(model.Id);
             notification.setGroupId(model.GroupId);
             if (model.CreatorUserId == UserInformations.getUserId()) {
-                notification.setMessageType(2);
+                notification.setMessageType(MyMessageAdapter.MESSAGE_TYPE_OUT);
             } else {
-                notification.setMessageType(1);
+                notification.setMessageType(MyMessageAdapter.MESSAGE_TYPE_IN);
             }
             notification.setSenderusername(model.SenderName);
             notification.setDataSender(model.SenderName);
