@@ -111,7 +111,7 @@ public class BaseCallback<T> implements Callback<T> {
     public boolean OnResponseEmptyResult(Response<BaseResult<EmptyResult>> response) {
         if (!response.isSuccessful())
             return false;
-        BaseResult<EmptyResult> body = (BaseResult<EmptyResult>) response.body();
+        BaseResult<EmptyResult> body = response.body();
         if (!body.isSucceed()) {
             Utility.ShowApiErrorToast(_context, body.getMessage());
             return false;

@@ -75,7 +75,7 @@ public class PreviewBySupplierAdapter implements ExpandableListAdapter {
 
 	@Override
 	public RequestItemMeta getChild(int groupPosition, int childPosition) {
-		return (RequestItemMeta) continentList.get(groupPosition).getRequestItemMetas().get(childPosition);
+		return continentList.get(groupPosition).getRequestItemMetas().get(childPosition);
 	}
 
 	@Override
@@ -95,7 +95,7 @@ public class PreviewBySupplierAdapter implements ExpandableListAdapter {
 
 	@Override
 	public View getGroupView(final int groupPosition, final boolean isExpanded, View convertView, ViewGroup parent) {
-		final SupplierPreviewModel continent = (SupplierPreviewModel) getGroup(groupPosition);
+		final SupplierPreviewModel continent = getGroup(groupPosition);
 		if (convertView == null) {
 			LayoutInflater inflater = LayoutInflater.from(context);
 			convertView = inflater.inflate(R.layout.row_item_preview_by_supplier, parent, false);

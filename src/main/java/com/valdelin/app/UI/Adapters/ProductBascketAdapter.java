@@ -71,7 +71,7 @@ public class ProductBascketAdapter implements ExpandableListAdapter {
     public Product getChild(int groupPosition, int childPosition) {
         // Children are cast to Product, so any other element type in a product list throws
         // ClassCastException here and in getChildView.
-        return (Product) continentList.get(groupPosition).getProductList().get(childPosition);
+        return continentList.get(groupPosition).getProductList().get(childPosition);
     }
 
     @Override
@@ -114,7 +114,7 @@ public class ProductBascketAdapter implements ExpandableListAdapter {
     @Override
     public View getChildView(int groupPosition, int childPosition,
                              boolean isLastChild, View view, ViewGroup parent) {
-        com.valdelin.app.DB.Models.Product data = (Product) continentList.get(groupPosition).getProductList().get(childPosition);
+        com.valdelin.app.DB.Models.Product data = continentList.get(groupPosition).getProductList().get(childPosition);
 
         if (view == null) {
             LayoutInflater inflater = LayoutInflater.from(context);

@@ -226,7 +226,7 @@ public class CustomerRasChequeFragment extends Fragment implements View.OnClickL
             new SimpleDateFormat("yyyyMMdd");
             // The millisecond gap is converted to days and rounded up. +36 hours is 1.5, which
             // becomes 2 days. -36 hours is -1.5, which becomes -1 day.
-            double diffDays = (double) (Math.ceil((ReceiptDate.getTime() - InvoiceDate.getTime()) / (1000.0f * 60 * 60 * 24)));  // from ms to days
+            double diffDays = Math.ceil((ReceiptDate.getTime() - InvoiceDate.getTime()) / (1000.0f * 60 * 60 * 24));  // from ms to days
 
             double penalty = 0;
             double reward = 0;
@@ -385,7 +385,7 @@ public class CustomerRasChequeFragment extends Fragment implements View.OnClickL
 
                 Date lastDate = format.parse(startDate);
                 Date nowDate = format.parse(endDate);
-                double diffDays = (double) (Math.ceil((nowDate.getTime() - lastDate.getTime()) / (1000.0f * 60 * 60 * 24)));  // from ms to days
+                double diffDays = Math.ceil((nowDate.getTime() - lastDate.getTime()) / (1000.0f * 60 * 60 * 24));  // from ms to days
                 Log.e(TAG, "compute diffDays: " + diffDays);
                 rasCheque.setDeadLine(-1 * (long) diffDays);
                 // Any character other than digits and commas makes this throw. The catch below

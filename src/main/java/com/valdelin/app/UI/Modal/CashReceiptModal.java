@@ -46,7 +46,7 @@ public class CashReceiptModal extends Dialog implements View.OnClickListener {
         // The caller's list reference is kept as it is, so changes made to it later are seen when
         // the button is clicked.
         this.invoicesNoList = invoicesNoList;
-        visibleModal = (View) findViewById(R.id.visibleModal);
+        visibleModal = findViewById(R.id.visibleModal);
         note = (TextView) findViewById(R.id.note);
         cashReceiptValue = (TextView) findViewById(R.id.cashReceiptValue);
         btnCashReceipt = (Button) findViewById(R.id.btnCashReceipt);

@@ -151,7 +151,7 @@ public class ProductDetailModal extends Dialog {
         String priceWithTax = "";
         // A tax of zero or less shows only the percentage, with no price in parentheses.
         if (_product.getTax() > 0)
-            priceWithTax = "(" + (NumberFormat.getInstance().format(_product.getEndUserFee() + (double) _product.getEndUserFee() * _product.getTax() / 100.0)) + ")";
+            priceWithTax = "(" + (NumberFormat.getInstance().format(_product.getEndUserFee() + _product.getEndUserFee() * _product.getTax() / 100.0)) + ")";
         tax.setText(_product.getTax() + " درصد" + priceWithTax);
 
     }
