@@ -57,7 +57,6 @@ public class AwardCheckSelectAdapter extends BaseAdapter {
     }
 
     public long getItemId(int position) {
-        RewardConditionItem rewardConditionItem =rewardConditionItems.get(position);
         return rewardConditionItems.get(position).getId();
     }
 
@@ -133,7 +132,7 @@ public class AwardCheckSelectAdapter extends BaseAdapter {
                 checks[i] = false;
             indexes.clear();
             for (int i = 0; i < rewardConditionItems.size(); i++)
-                indexes.put(Integer.parseInt(String.valueOf(rewardConditionItems.get(i).getId())), i);
+                indexes.put(rewardConditionItems.get(i).getId(), i);
             return;
         }
     }
@@ -191,7 +190,7 @@ public class AwardCheckSelectAdapter extends BaseAdapter {
         ArrayList<Integer> result = new ArrayList<>();
         for (int i = 0; i < checks.length; i++) {
             if (checks[i])
-                result.add(Integer.parseInt(String.valueOf(rewardConditionItems.get(i).getId())));
+                result.add(rewardConditionItems.get(i).getId());
         }
         return result;
     }

@@ -73,8 +73,7 @@ public class OrderItemAdepter extends RecyclerView.Adapter<OrderItemAdepter.Orde
         holder.price.setText(NumberFormat.getInstance().format((item.getSaleFee() * item.getQuantity())));
         // Banding uses the 1-based number, so row 1 takes table_bg_even_row and row 2 takes
         // table_bg_odd_row.
-        int ttp = position;
-        if (ttp % 2 == 0) {
+        if (position % 2 == 0) {
             holder.lnOrderItem.setBackgroundColor(activity.getResources().getColor(R.color.table_bg_odd_row));
         } else {
             holder.lnOrderItem.setBackgroundColor(activity.getResources().getColor(R.color.table_bg_even_row));

@@ -64,8 +64,7 @@ public class OrderPreviewAdapter extends RecyclerView.Adapter<OrderPreviewAdapte
         // GONE also removes the payback column's space from the row.
         holder.payback.setVisibility(View.GONE);
         // Banding uses the 1-based number, so row 1 takes table_bg_even_row.
-        int ttp = position;
-        if (ttp % 2 == 0) {
+        if (position % 2 == 0) {
             holder.lnOrderItem.setBackgroundColor(activity.getResources().getColor(R.color.table_bg_odd_row));
         } else {
             holder.lnOrderItem.setBackgroundColor(activity.getResources().getColor(R.color.table_bg_even_row));

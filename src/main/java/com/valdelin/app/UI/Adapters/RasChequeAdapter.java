@@ -83,10 +83,8 @@ public class RasChequeAdapter extends RecyclerView.Adapter<RasChequeAdapter.RasC
 
                 fragment.calculateCreditSelectVisitor();
 
-                int ii = pos;
-
-                notifyItemRemoved(ii);
-                notifyItemRangeChanged(ii, getItemCount());
+                notifyItemRemoved(pos);
+                notifyItemRangeChanged(pos, getItemCount());
             }
         });
     }
