@@ -28,7 +28,7 @@ import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** Job 32: the log screen over the rows the app writes, its filter, search, file and sending. */
+/** The log screen over the rows the app writes, its filter, search, file and sending. */
 @RunWith(RobolectricTestRunner.class)
 public class LogInfoTest {
 
@@ -85,6 +85,13 @@ public class LogInfoTest {
         JsonElement sent = AppFlow.server().store().logs().get(before);
         assertEquals(7, sent.getAsJsonObject().get("UserId").getAsInt());
         assertTrue(sent.getAsJsonObject().get("Exception").getAsString().contains("کنترل  ورود به برنامه"));
+        MessengerTest.settle();
+        // Until the table is emptied, the answer's row is listed under the send-report title.
+        filter.setSelection(23);
+        MessengerTest.settle();
+        assertEquals("ارسال گزارش", filter.getSelectedItem());
+        assertEquals(1, list.getAdapter().getItemCount());
+        filter.setSelection(0);
         MessengerTest.settle();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertEquals(0, NoteDatabaseLog.getInstance(log).getNoteDao().getAllLog().size());

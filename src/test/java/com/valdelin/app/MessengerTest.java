@@ -49,6 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -59,7 +60,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Jobs 29-31: the chat list, opening a chat on a phone-size and a tablet-size screen, syncing and
+ * The chat list, opening a chat on a phone-size and a tablet-size screen, syncing and
  * paging, sending, the chat image, the chat settings, and a push with its notification actions,
  * each run from the program's start against the stand-in.
  */
@@ -82,7 +83,7 @@ public class MessengerTest {
         AppFlow.newProcess();
     }
 
-    // ----- job 29: chat list -----
+    // ----- chat list -----
 
     @Test
     public void chatListFromTheMenuShowsGroupsUnreadBadgeAndSearch() {
@@ -112,7 +113,7 @@ public class MessengerTest {
         assertEquals(View.GONE, row(list, MANAGER).findViewById(R.id.badge_count).getVisibility());
     }
 
-    // ----- job 30: open a chat, send, image, paging, settings -----
+    // ----- open a chat, send, image, paging, settings -----
 
     @Test
     public void phoneOpensChatInPlaceOfListSendsTwiceAndShowsImage() {
@@ -175,6 +176,11 @@ public class MessengerTest {
         RecyclerView messages = chat.getView().findViewById(R.id.message_list);
         assertEquals(atStandIn(2).size(), messages.getAdapter().getItemCount());
 
+        // An empty text sends nothing and leaves the button usable.
+        View sendButton = chat.getView().findViewById(R.id.btn_send_message);
+        sendButton.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(sendButton.isEnabled());
         send(chat, "چک وصول شد");
         List<Map<String, Object>> sent = AppFlow.server().store().messages();
         Map<String, Object> last = sent.get(sent.size() - 1);
@@ -209,6 +215,11 @@ public class MessengerTest {
         settle();
         assertEquals(dao().getSpecDataChat(1).size(), messages.getAdapter().getItemCount());
         assertNotNull(shownRow(messages, (String) message(1).get("Message")));
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        // Pulled past the top again: nothing older comes, the chat keeps what it shows.
+        messages.scrollBy(0, -2000);
+        AppFlow.await(() -> "پیامی وجود ندارد. ".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(dao().getSpecDataChat(1).size(), messages.getAdapter().getItemCount());
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
 
         // After a send, pulled past the bottom: the stand-in's copy of the sent message comes in
@@ -252,7 +263,7 @@ public class MessengerTest {
         assertTrue(settings.isFinishing());
     }
 
-    // ----- job 31: push -----
+    // ----- push -----
 
     @Test
     @Config(qualifiers = "sw600dp")
@@ -279,9 +290,9 @@ public class MessengerTest {
         settle();
         notification(5).actions[1].actionIntent.send();
         settle();
+        assertEquals("1", shadowOf(AppFlow.app()).peekNextStartedActivity().getStringExtra("FlagGroupId"));
         MessengerActivity messenger = (MessengerActivity) AppFlow.next(main);
         messengers.add(messenger);
-        assertEquals("1", messenger.getIntent().getStringExtra("FlagGroupId"));
         settle();
         FragmentChat chat = (FragmentChat) messenger.getSupportFragmentManager().findFragmentById(R.id.frame_chat);
         assertEquals(GROUP, text(chat.getView(), R.id.txt_message_sender));

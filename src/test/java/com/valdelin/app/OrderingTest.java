@@ -42,7 +42,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Taking an order for a customer (jobs 21 and 22): the five product tabs, search, the filters and
+ * Taking an order for a customer: the five product tabs, search, the filters and
  * sorting, quantities on the NumPad with rewards and the near-expiry confirmation, and the product
  * detail, usage and market message screens. Run from the program's start against the stand-in.
  */
@@ -134,6 +134,11 @@ public class OrderingTest {
         assertEquals(ALL, codes(all));
 
         filter = fab(all, R.id.proFilter);
+        ((TextView) filter.findViewById(R.id.txtDeadLineFrom)).setText("");
+        filter.findViewById(R.id.btnProFilter).performClick();
+        assertTrue(filter.isShowing());
+        assertEquals(ALL, codes(all));
+        assertEquals(Arrays.asList(), chips(all));
         ((TextView) filter.findViewById(R.id.txtDeadLineFrom)).setText("50");
         ((TextView) filter.findViewById(R.id.txtDeadLineTo)).setText("70");
         filter.findViewById(R.id.btnProFilter).performClick();
@@ -192,7 +197,9 @@ public class OrderingTest {
 
         pad = quantity(row(all, "20201"), "12", 0);
         conditions = pad.findViewById(R.id.list_exp);
-        conditions.getAdapter().getView(0, null, conditions).findViewById(R.id.lnRrewardItemCondition).performClick();
+        // a row first made for the second condition, reused for the first
+        View reused = conditions.getAdapter().getView(1, null, conditions);
+        conditions.getAdapter().getView(0, reused, conditions).findViewById(R.id.lnRrewardItemCondition).performClick();
         ((Switch) pad.findViewById(R.id.isNearExpire)).setChecked(true);
         pad.findViewById(R.id.accept).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.accept).performClick();
@@ -211,7 +218,7 @@ public class OrderingTest {
         assertEquals("1,742,789", text(all.rootView, R.id.cashPrice));
     }
 
-    /** Job 22: product detail (batches, same generic), usage with its image, market message. */
+    /** Product detail (batches, same generic), usage with its image, market message. */
     @Test
     public void productDetailUsageAndMarketMessage() {
         OrderingActivity ordering = order(customers(), 0);

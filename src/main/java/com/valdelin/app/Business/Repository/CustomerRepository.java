@@ -7,6 +7,7 @@ import com.activeandroid.query.Select;
 import com.activeandroid.util.SQLiteUtils;
 import com.valdelin.app.ApiHelper.BaseCallback;
 import com.valdelin.app.ApiHelper.OnDataLoaded;
+import com.valdelin.app.Business.Domain.Enumerations;
 import com.valdelin.app.Business.Domain.ResultMessage;
 import com.valdelin.app.Business.MetaModel.ActionResult;
 import com.valdelin.app.Business.MetaModel.CashReceiptParam;
@@ -88,8 +89,8 @@ public class CustomerRepository extends BaseUpdateFile {
     @Override
     public ArrayList<Integer> GetUpdateTypes(){
         return new ArrayList<Integer>(Arrays.asList(
-                1,
-                3
+                Enumerations.UpdateType.FULL_UPDATE,
+                Enumerations.UpdateType.CUSTOMER_INFO_UPDATE
         ));
     }
 
@@ -155,7 +156,8 @@ public class CustomerRepository extends BaseUpdateFile {
      * is shown and the error is logged under filterName[7].
      */
     public void InsertCashReceipt(final Context _context, final CashReceiptParam cashReceiptParam) {
-
+        // Kept for getLogInfo, which reads mContext.
+        mContext = _context;
 
         try {
             final Context context = _context;
@@ -230,7 +232,7 @@ public class CustomerRepository extends BaseUpdateFile {
     private Context mContext;
 
     /**
-     * Relies on mContext, which this class sets only in UpdateFiles.
+     * Relies on mContext, which this class sets in UpdateFiles and InsertCashReceipt.
      */
     private void getLogInfo(String title, String msg, String exception) {
 

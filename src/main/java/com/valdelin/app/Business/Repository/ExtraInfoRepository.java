@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.activeandroid.query.Delete;
 import com.activeandroid.query.Select;
+import com.valdelin.app.Business.Domain.Enumerations;
 import com.valdelin.app.Business.MetaModel.ActionResult;
 import com.valdelin.app.Business.Repository.Intrerfaces.BaseUpdateFile;
 import com.valdelin.app.DB.Models.ExtraInfo;
@@ -63,6 +64,7 @@ public class ExtraInfoRepository extends BaseUpdateFile {
         // Runs only on success, so a failed load keeps the previous server list.
         if (actionResult.IsSuccess) {
             ExtraInfo extraInfo = new Select().from(ExtraInfo.class).executeSingle();
+            if (extraInfo == null || extraInfo.getServerIps() == null) return actionResult;
 
             // Old rows are cleared first, so the table holds exactly the entries from this file;
             // "a,b" yields two rows. The active server's address is read before they go, and the
@@ -88,7 +90,7 @@ public class ExtraInfoRepository extends BaseUpdateFile {
     @Override
     public ArrayList<Integer> GetUpdateTypes(){
         return new ArrayList<Integer>(Arrays.asList(
-                1
+                Enumerations.UpdateType.FULL_UPDATE
         ));
     }
 }

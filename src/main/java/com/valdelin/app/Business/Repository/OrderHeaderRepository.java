@@ -3,9 +3,11 @@ package com.valdelin.app.Business.Repository;
 import android.content.Context;
 import android.util.Log;
 
+import com.activeandroid.ActiveAndroid;
 import com.activeandroid.query.Delete;
 import com.activeandroid.query.Select;
 import com.activeandroid.util.SQLiteUtils;
+import com.valdelin.app.Business.Domain.Enumerations;
 import com.valdelin.app.Business.MetaModel.ActionResult;
 import com.valdelin.app.Business.MetaModel.OperationResult;
 import com.valdelin.app.Business.MetaModel.OrderMeta;
@@ -64,7 +66,7 @@ public class OrderHeaderRepository extends BaseUpdateFile {
 
   @Override
   public ArrayList<Integer> GetUpdateTypes() {
-    return new ArrayList<>(Arrays.asList(1, 2));
+    return new ArrayList<>(Arrays.asList(Enumerations.UpdateType.FULL_UPDATE, Enumerations.UpdateType.ORDER_UPDATE));
   }
 
   @Override
@@ -133,6 +135,7 @@ public class OrderHeaderRepository extends BaseUpdateFile {
   }
 
   public OperationResult<OrderHeader> UpdateOrdersFromServerResponse(ResultModel<OrderResponseModel> response, SendOrderModel sendOrderModel) {
+    ActiveAndroid.beginTransaction();
     try {
       String orderID = sendOrderModel.id;
       orderID = orderID.toUpperCase(Locale.ROOT);
@@ -175,9 +178,13 @@ public class OrderHeaderRepository extends BaseUpdateFile {
       }
 
 
+      ActiveAndroid.setTransactionSuccessful();
       return new OperationResult<>(null, true, null);
     } catch (Exception e) {
+      Log.e(TAG, "UpdateOrdersFromServerResponse failed", e);
       return new OperationResult<>(null, false, null);
+    } finally {
+      ActiveAndroid.endTransaction();
     }
   }
 }

@@ -2,7 +2,9 @@ package com.valdelin.app.Business.Repository;
 
 import android.content.Context;
 
+import com.activeandroid.ActiveAndroid;
 import com.activeandroid.util.SQLiteUtils;
+import com.valdelin.app.Business.Domain.Enumerations;
 import com.valdelin.app.Business.MetaModel.ActionResult;
 import com.valdelin.app.Business.Repository.Intrerfaces.BaseUpdateFile;
 
@@ -49,27 +51,32 @@ public class ProductCoverageRepository extends BaseUpdateFile {
     @Override
     public ActionResult UpdateFiles(Context context, Boolean isUpdate) {
         InfraRepository infraRepository = InfraRepository.getInstance();
+        ActiveAndroid.beginTransaction();
         try {
             SQLiteUtils.execSql("UPDATE Products SET Coverage = 0 ");
-            return infraRepository.CustomUpdate(context, getFileName(),
+            ActionResult result = infraRepository.CustomUpdate(context, getFileName(),
                     new InfraRepository.IUpdateFile() {
                         @Override
                         public void Execute(String Content) {
                             Content = Content.replace("(", "").replace(")", "");
                             if (Content.trim().length() <= 1) return;
-                            SQLiteUtils.execSql("UPDATE Customers SET Coverage = 0 ");
                             SQLiteUtils.execSql("UPDATE Products SET Coverage = 1 WHERE  productId IN (" + Content + ")");
                         }
                     });
+            if (result.IsSuccess)
+                ActiveAndroid.setTransactionSuccessful();
+            return result;
         } catch (Exception ex) {
             return infraRepository.CatchException(ex, context, getFileName());
+        } finally {
+            ActiveAndroid.endTransaction();
         }
     }
 
     @Override
     public ArrayList<Integer> GetUpdateTypes() {
         return new ArrayList<Integer>(Arrays.asList(
-                1,
-                6));
+                Enumerations.UpdateType.FULL_UPDATE,
+                Enumerations.UpdateType.COVERAGE_UPDATE));
     }
 }

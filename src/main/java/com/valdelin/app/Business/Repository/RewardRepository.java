@@ -7,6 +7,7 @@ import com.activeandroid.ActiveAndroid;
 import com.activeandroid.query.Delete;
 import com.activeandroid.util.SQLiteUtils;
 import com.valdelin.app.Business.Domain.Constants;
+import com.valdelin.app.Business.Domain.Enumerations;
 import com.valdelin.app.Business.Domain.ResultMessage;
 import com.valdelin.app.Business.MetaModel.ActionResult;
 import com.valdelin.app.Business.MetaModel.RewardsMeta.ProductPaybackItem;
@@ -63,13 +64,12 @@ public class RewardRepository extends BaseUpdateFile {
 
     @Override
     public ArrayList<Integer> GetUpdateTypes() {
-        return new ArrayList<>(Arrays.asList(1, 4));
+        return new ArrayList<>(Arrays.asList(Enumerations.UpdateType.FULL_UPDATE, Enumerations.UpdateType.REWARDS_UPDATE));
     }
 
     public ActionResult UpdateRewards() {
         File file = new File(Constants.TABLET_UNZIP_PATH, getFileName() + UserInformations.getSalesManId() + ".txt");
-        try {
-            FileInputStream in_s = new FileInputStream(file);
+        try (FileInputStream in_s = new FileInputStream(file)) {
             return readStream(in_s);
         } catch (Exception ex) {
             return new ActionResult(false, ResultMessage.ErrorMessage, ex.getMessage());
@@ -123,8 +123,8 @@ public class RewardRepository extends BaseUpdateFile {
                         }
                     }
                 }
-            } finally {
                 ActiveAndroid.setTransactionSuccessful();
+            } finally {
                 ActiveAndroid.endTransaction();
             }
 

@@ -16,7 +16,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.activeandroid.query.Select;
+import com.valdelin.app.Business.Domain.Enumerations;
 import com.valdelin.app.DB.Models.Customer;
+import com.valdelin.app.DB.Models.OrderHeader;
 import com.valdelin.app.GlobalApplication;
 import com.valdelin.app.Helper.ViewPagerAdapter;
 import com.valdelin.app.Infrastructure.SharingInfrastructure;
@@ -96,7 +98,6 @@ public class CustomerFiancialInfoActivity extends BaseActivity implements BaseAc
 
         // Opened from a notification: show the referenced invoice
         if (customerId == 0) {
-            customerId = 73;
             Bundle extras = getIntent().getExtras();
             extras.getString("extra_notif_title");
             extras.getString("extra_notif_body");
@@ -107,6 +108,9 @@ public class CustomerFiancialInfoActivity extends BaseActivity implements BaseAc
                 int invoiceId = Integer.parseInt(extras.getString("extra_notif_invoice_id"));
                 // An invoice id of 0 shows no invoice and no message.
                 if (invoiceId != 0) {
+                    OrderHeader orderHeader = new Select().from(OrderHeader.class).where("invoiceId=?", invoiceId).executeSingle();
+                    if (orderHeader != null)
+                        customerId = orderHeader.getCustomerId();
                     Customer customer = new Select().from(Customer.class).where("customerId=?", customerId).executeSingle();
                     if (customer != null) {
                         ViewPagerAdapter adapter = new ViewPagerAdapter(getSupportFragmentManager());
@@ -134,6 +138,10 @@ public class CustomerFiancialInfoActivity extends BaseActivity implements BaseAc
         Customer customer = new Select().from(Customer.class)
                 .where("customerId=?", customerId)
                 .executeSingle();
+        if (customer == null) {
+            showMessage("خطا! فاکتور مورد نظر یافت نشد. لطفا برنامه را بروزرسانی کنید.", "s");
+            return;
+        }
 
         // Passing this as the listener makes a title tap open ordering for this customer.
         SetPageTitle(customer.getDrugStoreName() + "(" + customer.getCustomerCode() + ") \n\r موسس : (" + customer.getFounder() + ")", this, true);
@@ -290,7 +298,7 @@ public class CustomerFiancialInfoActivity extends BaseActivity implements BaseAc
                 // refreshed data.
                 setupViewPager(viewPager);
             }
-        }).execute(3);
+        }).execute(Enumerations.UpdateType.CUSTOMER_INFO_UPDATE);
     }
 
     private void showMessage(String message, String type) {

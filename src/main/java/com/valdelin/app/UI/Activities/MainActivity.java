@@ -24,6 +24,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.activeandroid.query.Select;
+import com.valdelin.app.Business.Domain.Enumerations;
 import com.valdelin.app.Business.Domain.ServiceUrl;
 import com.valdelin.app.Business.Infra.UpdateVersionInfra;
 import com.valdelin.app.Business.MetaModel.OperationResult;
@@ -244,7 +245,7 @@ public class MainActivity extends BaseActivity implements BaseActivity.PageTitle
                         public void updateFinishedSuccessfully(boolean result) {
                             UpdateDashboard();
                         }
-                    }).execute(1);
+                    }).execute(Enumerations.UpdateType.FULL_UPDATE);
                 }
             });
             dialog.show();
@@ -315,11 +316,20 @@ public class MainActivity extends BaseActivity implements BaseActivity.PageTitle
                 startActivity(new Intent(context, CustomerActivity.class));
                 break;
 
-            // "isLogin" is written as "NO" before the confirmation dialog, so it stays "NO" even
-            // if the user cancels.
+            // "isLogin" is written as "NO" only when the user confirms the exit dialog.
             case R.id.exit_btn:
-                SaveStateLogin("NO");
-                Exit();
+                AlertDialog exitDialog = new AlertDialog(context);
+                exitDialog.setMessage("آیا مایل به خروج از برنامه هستید ؟");
+                exitDialog.setAcceptButton("تایید", new AlertDialog.OnAcceptInterface() {
+                    @Override
+                    public void accept() {
+                        SaveStateLogin("NO");
+                        exitDialog.dismiss();
+                        finish();
+                    }
+                });
+                exitDialog.setCancelButton();
+                exitDialog.show();
                 break;
             // This case has no break and continues into default, which only breaks.
             case R.id.btn_notification:
@@ -546,7 +556,7 @@ public class MainActivity extends BaseActivity implements BaseActivity.PageTitle
                 HandleUpdateBi();
             }
         });
-        Log.e("TAG", "LoadReports: " + url);
+        Log.e("TAG", "LoadReports: salesManId=" + salesmenID);
 
         // Back is consumed only on key-down while the page has history. Otherwise returning false
         // lets the activity handle it, which opens the Exit dialog through onBackPressed.
@@ -676,7 +686,7 @@ public class MainActivity extends BaseActivity implements BaseActivity.PageTitle
     @Override
     public void getTitle(String title) {
         Log.e("firebase", "getTitle: " + title);
-        if (title.contains("گزارش")) {
+        if (title != null && title.contains("گزارش")) {
             txtPurposeTitle.setText(title);
             webView.setVisibility(View.VISIBLE);
             root_error.setVisibility(View.GONE);

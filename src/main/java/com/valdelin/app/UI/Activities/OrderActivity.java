@@ -13,6 +13,7 @@ import android.widget.Toast;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager.widget.ViewPager;
 
+import com.valdelin.app.Business.Domain.Enumerations;
 import com.valdelin.app.GlobalApplication;
 import com.valdelin.app.Helper.ViewPagerAdapter;
 import com.valdelin.app.Infrastructure.UpdateTabletAsync;
@@ -34,6 +35,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener,
     private ViewPager viewPager;
     private CoordinatorLayout root;
     private OrderFragment _orderFragment;
+    private boolean relaunchAfterUpdate;
 
 
     @Override
@@ -124,7 +126,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener,
     private void setupViewPager(ViewPager viewPager) {
         ViewPagerAdapter adapter = new ViewPagerAdapter(getSupportFragmentManager());
         adapter.addFragment(new OrderFragment(this, -1), "          \u0633\u0640\u0640\u0640\u0641\u0627\u0631\u0634\u0627\u062a \u062d\u0630\u0641 \u0634\u062f\u0647           ");
-        adapter.addFragment(new OrderFragment(this, 320), "          \u0633\u0640\u0640\u0640\u0641\u0627\u0631\u0634           ");
+        adapter.addFragment(new OrderFragment(this, Enumerations.OrderType.TABLET), "          \u0633\u0640\u0640\u0640\u0641\u0627\u0631\u0634           ");
         adapter.addFragment(new OrderFragment(this, 0), "         \u0641\u0640\u0640\u0640\u0627\u06a9\u062a\u0640\u0640\u0640\u0648\u0631         ");
 
         viewPager.setAdapter(adapter);
@@ -136,12 +138,13 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener,
             @Override
             public void updateFinishedSuccessfully(boolean isSuccessful) {
                 if (isSuccessful) {
+                    relaunchAfterUpdate = true;
                     onRestart();
 
                 }
             }
         });
-        updateTabletAsync.execute(2);
+        updateTabletAsync.execute(Enumerations.UpdateType.ORDER_UPDATE);
     }
 
 
@@ -149,7 +152,11 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener,
     protected void onRestart() {
         super.onRestart();
         // Finishes and relaunches with the same intent, and the zero transitions hide the swap.
-        // This runs on every return to the activity, not only after an update.
+        // A screen opened for a notification's invoice is relaunched only after a successful
+        // update, so returning to it does not open the invoice again.
+        if (!relaunchAfterUpdate && getIntent().hasExtra("extra_notif_invoice_id")) {
+            return;
+        }
         finish();
         overridePendingTransition( 0, 0);
         startActivity(getIntent());

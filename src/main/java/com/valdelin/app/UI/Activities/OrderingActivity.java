@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.activeandroid.query.Select;
+import com.valdelin.app.Business.Domain.Enumerations;
 import com.valdelin.app.DB.Models.Customer;
 import com.valdelin.app.Helper.ViewPagerAdapter;
 import com.valdelin.app.Infrastructure.UpdateTabletAsync;
@@ -40,6 +41,7 @@ public class OrderingActivity extends BaseActivity implements BaseActivity.PageT
     public static UUID orderGuid;
     public static int dbOrderId;
     private ViewPager viewPager;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -135,21 +137,21 @@ public class OrderingActivity extends BaseActivity implements BaseActivity.PageT
         OrderingTabFragment productFragment;
         // The second argument selects each tab's list. Tab order comes from the addFragment calls
         // below and must match the position checks in onPageSelected.
-        productFragment = new OrderingTabFragment(this, 1, customerId, type);
+        productFragment = new OrderingTabFragment(this, Enumerations.OrederingTab.ALL_PRODUCT, customerId, type);
 
 
-        _searchFragment = new OrderingTabFragment(this, 7, customerId, type);
+        _searchFragment = new OrderingTabFragment(this, Enumerations.OrederingTab.OTHERS, customerId, type);
 
 
         final OrderingTabFragment productFragment2;
-        productFragment2 = new OrderingTabFragment(this, 6, customerId, type);
+        productFragment2 = new OrderingTabFragment(this, Enumerations.OrederingTab.CUSTOMER_TOP_SELLING, customerId, type);
 
 
         final OrderingTabFragment productFragment3;
-        productFragment3 = new OrderingTabFragment(this, 4, customerId, type);
+        productFragment3 = new OrderingTabFragment(this, Enumerations.OrederingTab.CENTER_HOT_SALE, customerId, type);
 
         final OrderingTabFragment productFragment4;
-        productFragment4 = new OrderingTabFragment(this, 5, customerId, type);
+        productFragment4 = new OrderingTabFragment(this, Enumerations.OrederingTab.WAREHOUSE_HOT_SALE, customerId, type);
 
         adapter.addFragment(productFragment, getString(R.string.ProductTab));
         adapter.addFragment(_searchFragment, "\u062c\u0633\u062a\u062c\u0648 \u0645\u062a\u0641\u0631\u0642\u0647");
@@ -159,7 +161,10 @@ public class OrderingActivity extends BaseActivity implements BaseActivity.PageT
 
         pager.setAdapter(adapter);
 
-        pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            pager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -191,7 +196,8 @@ public class OrderingActivity extends BaseActivity implements BaseActivity.PageT
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        pager.addOnPageChangeListener(pageChangeListener);
     }
 
 
@@ -213,11 +219,11 @@ public class OrderingActivity extends BaseActivity implements BaseActivity.PageT
             @Override
             public void updateFinishedSuccessfully(boolean isSuccessful) {
                 // Rebuilds all five fragments whether or not the update succeeded. Each rebuild
-                // also adds another page-change listener.
+                // replaces the previous page-change listener.
                 setupViewPager(viewPager);
             }
         });
-        updateTabletAsync.execute(5);
+        updateTabletAsync.execute(Enumerations.UpdateType.STOCKS_UPDATE);
 
 
     }

@@ -59,7 +59,7 @@ public class CustomerAdapter extends RecyclerView.Adapter<CustomerAdapter.Custom
 
     @Override
     public CustomersViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_item_customer, null, false);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_item_customer, parent, false);
         return new CustomersViewHolder(v, viewType == 0);
 
     }
@@ -142,6 +142,8 @@ public class CustomerAdapter extends RecyclerView.Adapter<CustomerAdapter.Custom
         // The note button is hidden when the note is blank.
         if (baseData.getNote() == null || baseData.getNote().trim().isEmpty()) {
             holder.btn_note.setVisibility(View.GONE);
+        } else {
+            holder.btn_note.setVisibility(View.VISIBLE);
         }
 
 

@@ -1,6 +1,7 @@
 package com.valdelin.app.UI.Adapters;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.activeandroid.query.Select;
+import com.valdelin.app.Business.Domain.Enumerations;
 import com.valdelin.app.Business.MetaModel.AddRequestMeta;
 import com.valdelin.app.Business.MetaModel.ProductItemMeta;
 import com.valdelin.app.Business.MetaModel.ProductMetaModel;
@@ -86,7 +88,7 @@ public class OrderingAdapter extends RecyclerView.Adapter<OrderingAdapter.Oreder
     public OrderingAdapter.OrederingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The row is inflated without a parent, so the layout parameters on its root are not
         // applied.
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_item_ordering, null, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_item_ordering, parent, false);
         return new OrederingViewHolder(view, viewType == 0);
     }
 
@@ -97,6 +99,8 @@ public class OrderingAdapter extends RecyclerView.Adapter<OrderingAdapter.Oreder
                 || item.getConditionCount() > 1
                 || item.getHasNearExpire() == 1) {
             holder.parent_layout.setBackgroundResource(R.drawable.backwithborderpink);
+        } else {
+            holder.parent_layout.setBackground(holder.defaultBackground);
         }
 
         if (item.getIsHospital() == 1) {
@@ -322,8 +326,10 @@ public class OrderingAdapter extends RecyclerView.Adapter<OrderingAdapter.Oreder
                 calcRequest(); // darkhast haie jari
             }
 
-            updateTotalOrderMEta.shareholderPercent = (updateTotalOrderMEta.totalShareholder / updateTotalOrderMEta.totalPrice) * 100;
-            updateTotalOrderMEta.internalPercent = (updateTotalOrderMEta.totalInternal / updateTotalOrderMEta.totalPrice) * 100;
+            if (updateTotalOrderMEta.totalPrice != 0) {
+                updateTotalOrderMEta.shareholderPercent = (updateTotalOrderMEta.totalShareholder / updateTotalOrderMEta.totalPrice) * 100;
+                updateTotalOrderMEta.internalPercent = (updateTotalOrderMEta.totalInternal / updateTotalOrderMEta.totalPrice) * 100;
+            }
 
             if (updateTotalOrderMEta.totalDeadLine != 0 && updateTotalOrderMEta.totalPrice != 0) {
                 // This turns the summed payBack × quantity × fee into a value-weighted average
@@ -345,10 +351,10 @@ public class OrderingAdapter extends RecyclerView.Adapter<OrderingAdapter.Oreder
         for (RequestItem requestItem : requestItems) {
             Product product = new Select().from(Product.class).where("productId=?", requestItem.getProductId()).executeSingle();
             updateTotalOrderMEta.totalPrice += requestItem.getQuantity() * product.getSaleFee();
-            if (product.getShareHolder() == 888) { // shareholder
+            if (product.getShareHolder() == Enumerations.ShareholderType.SHAREHOLDER) { // shareholder
                 updateTotalOrderMEta.totalShareholder += requestItem.getQuantity() * product.getSaleFee();
             }
-            if (product.getInternal() == 999) { // internal
+            if (product.getInternal() == Enumerations.ProductPreparationType.INTERNAL) { // internal
                 updateTotalOrderMEta.totalInternal += requestItem.getQuantity() * product.getSaleFee();
             }
 
@@ -372,10 +378,10 @@ public class OrderingAdapter extends RecyclerView.Adapter<OrderingAdapter.Oreder
         for (OrderItem requestItem : items) {
             Product product = new Select().from(Product.class).where("productId=?", requestItem.getProductId()).executeSingle();
             updateTotalOrderMEta.totalPrice += requestItem.getQuantity() * product.getSaleFee();
-            if (product.getShareHolder() == 888) { // shareholder
+            if (product.getShareHolder() == Enumerations.ShareholderType.SHAREHOLDER) { // shareholder
                 updateTotalOrderMEta.totalShareholder += requestItem.getQuantity() * product.getSaleFee();
             }
-            if (product.getInternal() == 999) { // internal
+            if (product.getInternal() == Enumerations.ProductPreparationType.INTERNAL) { // internal
                 updateTotalOrderMEta.totalInternal += requestItem.getQuantity() * product.getSaleFee();
             }
 
@@ -413,6 +419,7 @@ public class OrderingAdapter extends RecyclerView.Adapter<OrderingAdapter.Oreder
 
         TextView pack, productCode, productTitle, saleFee, payback, productQuantity, inventory, reward, rewardCondition, lblNearExpireDate, isHospital, coverage, isRejectable;
         LinearLayout parent_layout;
+        Drawable defaultBackground;
 
         public OrederingViewHolder(View itemView, boolean firstItem) {
             super(itemView);
@@ -427,6 +434,7 @@ public class OrderingAdapter extends RecyclerView.Adapter<OrderingAdapter.Oreder
             reward = (TextView) itemView.findViewById(R.id.reward);
             rewardCondition = (TextView) itemView.findViewById(R.id.rewardCondition);
             parent_layout = (LinearLayout) itemView.findViewById(R.id.front2);
+            defaultBackground = parent_layout.getBackground();
             isHospital = (TextView) itemView.findViewById(R.id.isHospital);
             coverage = (TextView) itemView.findViewById(R.id.coverage);
             isRejectable = (TextView) itemView.findViewById(R.id.isRejectable);

@@ -71,7 +71,7 @@ public class ProductBascketAdapter implements ExpandableListAdapter {
     public Product getChild(int groupPosition, int childPosition) {
         // Children are cast to Product, so any other element type in a product list throws
         // ClassCastException here and in getChildView.
-        return (Product) continentList.get(groupPosition).getProductList().get(childPosition);
+        return continentList.get(groupPosition).getProductList().get(childPosition);
     }
 
     @Override
@@ -114,7 +114,7 @@ public class ProductBascketAdapter implements ExpandableListAdapter {
     @Override
     public View getChildView(int groupPosition, int childPosition,
                              boolean isLastChild, View view, ViewGroup parent) {
-        com.valdelin.app.DB.Models.Product data = (Product) continentList.get(groupPosition).getProductList().get(childPosition);
+        com.valdelin.app.DB.Models.Product data = continentList.get(groupPosition).getProductList().get(childPosition);
 
         if (view == null) {
             LayoutInflater inflater = LayoutInflater.from(context);
@@ -157,9 +157,9 @@ public class ProductBascketAdapter implements ExpandableListAdapter {
 
     @Override
     public long getCombinedChildId(long arg0, long arg1) {
-        // Combined IDs pass the given ID through unchanged; the group ID is not mixed into a
-        // child's ID.
-        return arg1;
+        // Combined child IDs mix the group ID into the child's ID and set the top bit, so they
+        // never match another group's children or any group ID.
+        return 0x8000000000000000L | ((arg0 & 0x7FFFFFFFL) << 32) | (arg1 & 0xFFFFFFFFL);
     }
 
     @Override

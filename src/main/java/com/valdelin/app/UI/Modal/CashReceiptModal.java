@@ -46,7 +46,7 @@ public class CashReceiptModal extends Dialog implements View.OnClickListener {
         // The caller's list reference is kept as it is, so changes made to it later are seen when
         // the button is clicked.
         this.invoicesNoList = invoicesNoList;
-        visibleModal = (View) findViewById(R.id.visibleModal);
+        visibleModal = findViewById(R.id.visibleModal);
         note = (TextView) findViewById(R.id.note);
         cashReceiptValue = (TextView) findViewById(R.id.cashReceiptValue);
         btnCashReceipt = (Button) findViewById(R.id.btnCashReceipt);
@@ -65,7 +65,12 @@ public class CashReceiptModal extends Dialog implements View.OnClickListener {
         }
 
         // Double.parseDouble throws NumberFormatException on empty or non-numeric text.
-        double cashValue = Double.parseDouble(cashReceiptValue.getText().toString());
+        double cashValue;
+        try {
+            cashValue = Double.parseDouble(cashReceiptValue.getText().toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
         String desc = note.getText().toString();
         // Invoice numbers are sent as one comma-separated string; for example, "12" and "15"
         // become "12,15".

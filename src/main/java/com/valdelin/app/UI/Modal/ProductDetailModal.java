@@ -13,6 +13,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.activeandroid.query.Select;
+import com.valdelin.app.Business.Domain.Enumerations;
 import com.valdelin.app.DB.Models.GenericLimitProduct;
 import com.valdelin.app.DB.Models.LimitProduct;
 import com.valdelin.app.DB.Models.Product;
@@ -144,13 +145,13 @@ public class ProductDetailModal extends Dialog {
         // The fee is grouped and formatted for the device's default locale.
         endUserFee.setText(NumberFormat.getInstance().format(_product.getEndUserFee()));
         batchExpireDate.setText(String.valueOf(_product.getBatchExpire()));
-        shareholder.setText(String.valueOf(_product.getShareHolder() == 888 ? "سهامدار" : "متفرقه") + " " +
-                String.valueOf(_product.getInternal() == 999 ? "داخلی" : "وارداتی"));
+        shareholder.setText(String.valueOf(_product.getShareHolder() == Enumerations.ShareholderType.SHAREHOLDER ? "سهامدار" : "متفرقه") + " " +
+                String.valueOf(_product.getInternal() == Enumerations.ProductPreparationType.INTERNAL ? "داخلی" : "وارداتی"));
 
         String priceWithTax = "";
         // A tax of zero or less shows only the percentage, with no price in parentheses.
         if (_product.getTax() > 0)
-            priceWithTax = "(" + (NumberFormat.getInstance().format(_product.getEndUserFee() + (double) _product.getEndUserFee() * _product.getTax() / 100.0)) + ")";
+            priceWithTax = "(" + (NumberFormat.getInstance().format(_product.getEndUserFee() + _product.getEndUserFee() * _product.getTax() / 100.0)) + ")";
         tax.setText(_product.getTax() + " درصد" + priceWithTax);
 
     }
@@ -220,7 +221,7 @@ public class ProductDetailModal extends Dialog {
         if (_lstGenericLimitProduct != null && _lstGenericLimitProduct.size() > 0) {
             _limitText += " براساس کد جنریک :  ";
             for (int i = 0; i < _lstGenericLimitProduct.size(); i++) {
-                _limitText += _lstGenericLimitProduct.get(i).getQuantity();
+                _limitText += _lstGenericLimitProduct.get(i).getQuantity() + "   ";
             }
         }
 

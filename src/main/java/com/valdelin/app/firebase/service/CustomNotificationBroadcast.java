@@ -28,6 +28,7 @@ import com.valdelin.app.R;
 import com.valdelin.app.firebase.model.ModelNotification;
 import com.valdelin.app.firebase.room.NoteDatabase;
 import com.valdelin.app.firebase.room.dao.RoomDAO;
+import com.valdelin.app.messanger.adapter.MyMessageAdapter;
 import com.valdelin.app.messanger.model.ResultChatBackupModel;
 import com.valdelin.app.messanger.model.metamodel.DataNotificationMetaModel;
 import com.valdelin.app.messanger.model.metamodel.MainUpdateModel;
@@ -73,7 +74,7 @@ public class CustomNotificationBroadcast extends BroadcastReceiver {
             modelNotification.setMessageType(Integer.parseInt(extra.getString("ChatType")));
             modelNotification.setDataKey1(extra.getString("Key1"));
             modelNotification.setDataImage(extra.getString("ImageUrl"));
-            modelNotification.setDataSender(extra.getString("Sender").toLowerCase());
+            modelNotification.setDataSender(extra.getString("Sender"));
             modelNotification.setGroupType(Integer.parseInt(extra.getString("GroupType")));
             modelNotification.setGroupId(Integer.parseInt(extra.getString("GroupId")));
             modelNotification.setReceiverId(Integer.parseInt(extra.getString("ReceiverUserId")));
@@ -214,8 +215,12 @@ public class CustomNotificationBroadcast extends BroadcastReceiver {
             connection.setDoInput(true);
             connection.connect();
             InputStream input = connection.getInputStream();
-            Bitmap bitmap = BitmapFactory.decodeStream(input);
-            return bitmap;
+            try {
+                return BitmapFactory.decodeStream(input);
+            } finally {
+                input.close();
+                connection.disconnect();
+            }
 
         } catch (Exception e) {
             Log.e("awesome", "Error in getting notification image: " + e.getLocalizedMessage());
@@ -273,9 +278,9 @@ public class CustomNotificationBroadcast extends BroadcastReceiver {
             modelNotification.setNotifId(resultChatModel.Id);
             modelNotification.setGroupId(resultChatModel.GroupId);
             if (resultChatModel.CreatorUserId == UserInformations.getUserId()) {
-                modelNotification.setMessageType(2);
+                modelNotification.setMessageType(MyMessageAdapter.MESSAGE_TYPE_OUT);
             } else {
-                modelNotification.setMessageType(1);
+                modelNotification.setMessageType(MyMessageAdapter.MESSAGE_TYPE_IN);
             }
             modelNotification.setSenderusername(resultChatModel.SenderName);
             modelNotification.setDataSender(resultChatModel.SenderName);
