@@ -123,11 +123,20 @@ public class BaseActivity extends com.valdelin.app.Infrastructure.IDM_Activity i
      * Confirmation finishes only this activity, not the whole back stack.
      */
     public void Exit() {
+        Exit(null);
+    }
+
+    /**
+     * As Exit; onAccept, when given, runs only once the user confirms.
+     */
+    public void Exit(final Runnable onAccept) {
         final AlertDialog dialog=new AlertDialog(this);
         dialog.setMessage("آیا مایل به خروج از برنامه هستید ؟");
         dialog.setAcceptButton("تایید", new AlertDialog.OnAcceptInterface() {
             @Override
             public void accept() {
+                if (onAccept != null)
+                    onAccept.run();
                 dialog.dismiss();
                 finish();
 

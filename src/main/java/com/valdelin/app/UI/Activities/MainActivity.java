@@ -318,18 +318,7 @@ public class MainActivity extends BaseActivity implements BaseActivity.PageTitle
 
             // "isLogin" is written as "NO" only when the user confirms the exit dialog.
             case R.id.exit_btn:
-                AlertDialog exitDialog = new AlertDialog(context);
-                exitDialog.setMessage("آیا مایل به خروج از برنامه هستید ؟");
-                exitDialog.setAcceptButton("تایید", new AlertDialog.OnAcceptInterface() {
-                    @Override
-                    public void accept() {
-                        SaveStateLogin("NO");
-                        exitDialog.dismiss();
-                        finish();
-                    }
-                });
-                exitDialog.setCancelButton();
-                exitDialog.show();
+                Exit(() -> SaveStateLogin("NO"));
                 break;
             // This case has no break and continues into default, which only breaks.
             case R.id.btn_notification:

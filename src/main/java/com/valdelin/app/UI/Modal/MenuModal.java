@@ -223,18 +223,7 @@ public class MenuModal extends Dialog implements View.OnClickListener {
 
             case R.id.exit_btn:
                 // "isLogin" is written as "NO" only when the user confirms the exit dialog.
-                AlertDialog exitDialog = new AlertDialog(context);
-                exitDialog.setMessage("آیا مایل به خروج از برنامه هستید ؟");
-                exitDialog.setAcceptButton("تایید", new AlertDialog.OnAcceptInterface() {
-                    @Override
-                    public void accept() {
-                        SaveStateLogin("NO");
-                        exitDialog.dismiss();
-                        context.finish();
-                    }
-                });
-                exitDialog.setCancelButton();
-                exitDialog.show();
+                ((BaseActivity) context).Exit(() -> SaveStateLogin("NO"));
                 break;
 
             case R.id.select_ip_btn:
