@@ -115,6 +115,12 @@ public class ReportsTest {
         View p = penalties.getWindow().getDecorView();
         AppFlow.await(() -> column(p, R.id.recyclerView_negative_permission_credit, R.id.txt_penalty).size() == 2);
         assertEquals(List.of("600,000", "272,333"), column(p, R.id.recyclerView_negative_permission_credit, R.id.txt_penalty));
+        // Its own filter asks for the picked range: from yesterday on there are no payments.
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DATE, -1);
+        setWheels(p.findViewById(R.id.startDate), yesterday);
+        p.findViewById(R.id.btnFilter).performClick();
+        AppFlow.await(() -> p.findViewById(R.id.txtNoDataFound).getVisibility() == View.VISIBLE);
 
         s.findViewById(R.id.txt_more_reward).performClick();
         PaymentPenaltyRewardDetailActivity rewards = (PaymentPenaltyRewardDetailActivity) AppFlow.next(summary);

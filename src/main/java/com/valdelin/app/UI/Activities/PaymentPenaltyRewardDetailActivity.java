@@ -17,10 +17,13 @@ import com.valdelin.app.Business.MetaModel.OperationResult;
 import com.valdelin.app.Business.MetaModel.Payment.ResultGetListOfPenaltyForCustomer;
 import com.valdelin.app.Business.MetaModel.UserInformations;
 import com.valdelin.app.Helper.PersianDatePicker.PersianDatePicker;
+import com.valdelin.app.Helper.PersianDatePicker.Util.PersianCalendar;
+import com.valdelin.app.Helper.PersianDatePicker.Util.PersianCalendarUtils;
 import com.valdelin.app.Infrastructure.Utility;
 import com.valdelin.app.R;
 import com.valdelin.app.UI.Adapters.PaymentPenaltyAdapter;
 
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 import retrofit2.Call;
@@ -95,11 +98,20 @@ public class PaymentPenaltyRewardDetailActivity extends AppCompatActivity {
                 // Both views are hidden so the previous list or the no-data text is not shown
                 // while the new request runs.
                 recyclerView.setVisibility(View.GONE);
+                fromDate = PickedDate(startDate);
+                toDate = PickedDate(endDate);
                 CallApi();
             }
         });
 
 
+    }
+
+    /** The picker's Persian date as Gregorian yyyyMMdd digits, as the request takes it. */
+    private int PickedDate(PersianDatePicker picker) {
+        PersianCalendar date = picker.getDisplayPersianDate();
+        return Integer.parseInt(new SimpleDateFormat("yyyyMMdd").format(
+                PersianCalendarUtils.ShamsiToMilady(date.getPersianYear(), date.getPersianMonth(), date.getPersianDay())));
     }
 
     private void LoadAnim() {
