@@ -261,6 +261,12 @@ public class CustomersTest {
         settle();
         assertEquals(2, list.getChildCount());
         assertTrue(texts(list).contains("بابت فاکتور 88103"));
+        // A confirmed receipt is refused by the server and stays listed.
+        list.getChildAt(0).findViewById(R.id.removeCashReceipt).performClick();
+        alert().findViewById(R.id.accept).performClick();
+        assertTrue(awaitAlert().contains("قابل حذف نیست"));
+        settle();
+        assertEquals(2, list.getChildCount());
         list.getChildAt(1).findViewById(R.id.removeCashReceipt).performClick();
         alert().findViewById(R.id.accept).performClick();
         assertTrue(awaitAlert().contains("حذف شد"));

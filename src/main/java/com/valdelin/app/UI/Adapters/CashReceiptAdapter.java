@@ -122,13 +122,16 @@ public class CashReceiptAdapter  extends RecyclerView.Adapter<CashReceiptAdapter
                         public void onSuccess(Object object) {
 
                             // A null result shows the generic error text; otherwise the server's
-                            // message is shown. The icon is hidden only when Item is true.
+                            // message is shown. The icon is hidden and the row removed only when
+                            // Item is true.
                             OperationResult<Boolean> result = (OperationResult<Boolean>) object;
                             String errorMessage = result == null ? activity.getString(R.string.ErrorInResult) : result.Message;
                             final AlertDialog alertDialog = new AlertDialog(activity);
                             alertDialog.setMessage(errorMessage);
                             if ((result != null && result.Item)) {
                                 alertDialog.hideIcon();
+                                items.remove(position);
+                                notifyDataSetChanged();
                             }
                             alertDialog.setCancelButton(activity.getString(R.string.Close), new AlertDialog.OnCancelInterface() {
                                 @Override
@@ -149,10 +152,6 @@ public class CashReceiptAdapter  extends RecyclerView.Adapter<CashReceiptAdapter
                     getLogInfo(LogInfoActivity.filterName[9] ,"خطای Exception در" + "RemoveCashReceiptService" , e.getMessage());
                     Toast.makeText(activity,activity.getString(R.string.ErrorInResult),Toast.LENGTH_LONG).show();
                 }
-                // The row is removed locally as soon as the request is queued. This happens
-                // whatever the server answers, and also after an exception.
-                items.remove(position);
-                notifyDataSetChanged();
             }
         });
         alertDialog.show();
