@@ -41,8 +41,8 @@ public class ConnectionMessagesHandler extends LinearLayout implements View.OnCl
      */
     private boolean ACTIVATION_FAILED;
     /**
-     * Set by WAITING_FOR_RESPONSE. A later SUCCESSFUL redraws the waiting state and sets the flag
-     * again instead of finishing.
+     * Set by WAITING_FOR_RESPONSE. The next SUCCESSFUL redraws the waiting state once and clears
+     * it, so the one after finishes.
      */
     private boolean waitingForResponse = false;
 
@@ -394,10 +394,10 @@ public class ConnectionMessagesHandler extends LinearLayout implements View.OnCl
                 }
 
                 if (waitingForResponse) {
-                    // The nested call clears the list and sets the flag again, so this SUCCESSFUL
-                    // never reaches the finished branch.
-                    waitingForResponse = false;
+                    // The nested call redraws the waiting state and sets the flag again, so it is
+                    // cleared after it: the next SUCCESSFUL reaches the finished branch.
                     update(Enumerations.STATES.WAITING_FOR_RESPONSE);
+                    waitingForResponse = false;
                 } else {
                     list.addView(getMessageView(context, Enumerations.STATES.CONNECTED));
                     list.addView(getMessageView(context, Enumerations.STATES.SUCCESSFUL));
@@ -442,7 +442,7 @@ public class ConnectionMessagesHandler extends LinearLayout implements View.OnCl
                 list.addView(getMessageView(context, Enumerations.STATES.SUCCESSFUL));
                 list.addView(getMessageView(context, Enumerations.STATES.WAITING_FOR_RESPONSE));
                 findViewById(R.id.update_cancel).setVisibility(View.VISIBLE);
-                // Makes the next SUCCESSFUL redraw this waiting state.
+                // Makes the next SUCCESSFUL redraw this waiting state once.
                 waitingForResponse = true;
                 break;
             case DOWNLOAD:
