@@ -92,7 +92,12 @@ public class CustomNotificationBroadcast extends BroadcastReceiver {
             refreshDataChat(mContext);
             Log.e(TAG, "onReceive extra.getString(\"ClickAction\"): " + extra.getString("ClickAction"));
             saveNotificationToRoom(modelNotification);
-            getNotification(modelNotification, null);
+            // The notification's picture is downloaded, so it is built off the main thread.
+            final PendingResult pendingResult = goAsync();
+            new Thread(() -> {
+                getNotification(modelNotification, null);
+                pendingResult.finish();
+            }).start();
         }
     }
 
