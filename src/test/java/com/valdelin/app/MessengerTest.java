@@ -159,6 +159,9 @@ public class MessengerTest {
         messenger.onBackPressed();
         settle();
         assertTrue(messenger.getSupportFragmentManager().findFragmentById(R.id.frame_list) instanceof FragmentList);
+        // Opened again, the chat takes in the stand-in's newer messages: the copies of the two sent.
+        row(messenger.findViewById(R.id.list), GROUP).performClick();
+        AppFlow.await(() -> dao().checkUnicId(((Number) last.get("Id")).intValue()));
     }
 
     @Test

@@ -555,7 +555,23 @@ public class FragmentChat extends Fragment implements SearchView.OnQueryTextList
         Log.e(TAG, "handleEvent: getLastMessageId " + inputDataChat.getDirection());
 
         LoadOfflineChat(groupId, "");
-        Utility.getApiService(getContext()).loadLastMessageGroup(inputDataChat);
+        Utility.getApiService(getContext()).loadLastMessageGroup(inputDataChat)
+                .enqueue(new Callback<List<ResultChatBackupModel>>() {
+                    @Override
+                    public void onResponse(@NotNull Call<List<ResultChatBackupModel>> call, @NotNull Response<List<ResultChatBackupModel>> response) {
+                        // Newer messages are stored, then the chat is shown again from Room.
+                        if (response.isSuccessful() && response.body() != null && !response.body().isEmpty()) {
+                            for (ResultChatBackupModel model : response.body())
+                                InsertMessageToDataBase(model, gType);
+                            LoadOfflineChat(groupId, "");
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(@NotNull Call<List<ResultChatBackupModel>> call, @NotNull Throwable t) {
+                        Log.e(TAG, "onFailure:    " + t.getMessage());
+                    }
+                });
 
 
     }
