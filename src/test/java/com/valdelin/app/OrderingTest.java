@@ -125,6 +125,8 @@ public class OrderingTest {
         Dialog filter = fab(all, R.id.proFilter);
         pick(filter, R.id.supplierList, R.id.supplierName, "داروپخش البرز");
         pick(filter, R.id.productShapeList, R.id.productShapeName, "پماد");
+        // A supplier search that hides the checked supplier keeps it in the filter.
+        ((SearchView) filter.findViewById(R.id.txtSupplierFilter)).setQuery("xyz", false);
         filter.findViewById(R.id.btnProFilter).performClick();
         assertEquals(Arrays.asList("20202"), codes(all));
         assertEquals(Arrays.asList("تامین کننده", "شکل محصول"), chips(all));

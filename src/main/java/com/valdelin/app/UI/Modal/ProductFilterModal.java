@@ -64,8 +64,8 @@ public class ProductFilterModal extends Dialog implements CompoundButton.OnCheck
     private RecyclerView.LayoutManager productShapelayoutManager;
 
 
-    private List<Supplier> lstSupplier;
-    private List<ProductShape> productShapeList;
+    private List<Supplier> lstSupplier, allSuppliers;
+    private List<ProductShape> productShapeList, allProductShapes;
     private SearchView txtProductShapeFilter, txtSupplierFilter;
 
     public static String Tab="";
@@ -242,7 +242,7 @@ public class ProductFilterModal extends Dialog implements CompoundButton.OnCheck
         // A non-empty string leaves the current checks untouched. Both lists must already be
         // loaded, which the constructor ensures.
         if(params.Suppliers.equals("")){
-            for (Supplier supp : lstSupplier) {
+            for (Supplier supp : allSuppliers) {
 
                 supp.setIsChecked(false);
             }
@@ -250,7 +250,7 @@ public class ProductFilterModal extends Dialog implements CompoundButton.OnCheck
         }
 
         if(params.ProductShapes.equals("")){
-            for (ProductShape sh : productShapeList) {
+            for (ProductShape sh : allProductShapes) {
 
                 sh.setIsChecked(false);
             }
@@ -264,6 +264,14 @@ public class ProductFilterModal extends Dialog implements CompoundButton.OnCheck
      */
     private void GetSupplierList(boolean isCreateAdapter,String filterBy) {
         lstSupplier = supplierRepository.GetSupplierList(filterBy);
+        // A search shows the first load's rows, so their checks stay and the filter reads them all.
+        if (isCreateAdapter)
+            allSuppliers = lstSupplier;
+        else
+            for (int i = 0; i < lstSupplier.size(); i++)
+                for (Supplier supp : allSuppliers)
+                    if (supp.getSupplierCode() == lstSupplier.get(i).getSupplierCode())
+                        lstSupplier.set(i, supp);
 
         if (isCreateAdapter) {
             supplierAdapter = new SupplierAdapter(_context, this);
@@ -278,6 +286,13 @@ public class ProductFilterModal extends Dialog implements CompoundButton.OnCheck
 
     private void GetProductShapeList(boolean isCreateAdapter,String filterBy) {
         productShapeList = productShapeRepository.GetProductShapeList(filterBy);
+        if (isCreateAdapter)
+            allProductShapes = productShapeList;
+        else
+            for (int i = 0; i < productShapeList.size(); i++)
+                for (ProductShape sh : allProductShapes)
+                    if (sh.getProductShapeId() == productShapeList.get(i).getProductShapeId())
+                        productShapeList.set(i, sh);
         if (isCreateAdapter) {
             productShapeAdapter = new ProductShapeAdapter(_context, this);
             productShapeAdapter.setItems(productShapeList);
@@ -400,7 +415,7 @@ public class ProductFilterModal extends Dialog implements CompoundButton.OnCheck
         String selectedSuppliers = "";
         // Checked supplier codes are joined with commas. For example, codes 12 and 7 become
         // "12,7," before the trailing comma is cut.
-        for (Supplier supp : lstSupplier) {
+        for (Supplier supp : allSuppliers) {
 
             if (supp.getIsChecked())
                 selectedSuppliers += "" + supp.getSupplierCode() + ",";
@@ -419,7 +434,7 @@ public class ProductFilterModal extends Dialog implements CompoundButton.OnCheck
 
 
         String selectedProductShape = "";
-        for (ProductShape sh : productShapeList) {
+        for (ProductShape sh : allProductShapes) {
 
             if (sh.getIsChecked())
                 selectedProductShape += "" + sh.getProductShapeId() + ",";
