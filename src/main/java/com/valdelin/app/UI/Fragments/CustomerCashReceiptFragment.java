@@ -45,14 +45,22 @@ public class CustomerCashReceiptFragment extends Fragment {
 
     private int _customerId;
 
+    public CustomerCashReceiptFragment() {
+    }
+
     @SuppressWarnings("unused")
     public CustomerCashReceiptFragment(int customerId) {
         _customerId = customerId;
+        Bundle bundle = new Bundle();
+        bundle.putInt("customerId", customerId);
+        setArguments(bundle);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null)
+            _customerId = getArguments().getInt("customerId");
     }
 
     @Override

@@ -83,12 +83,18 @@ public class CustomerRasFactorFragment extends Fragment implements RasFactorAdap
     public CustomerRasFactorFragment(int customerId, Activity activity) {
         this.customerId = customerId;
         this._activity = (CustomerFiancialInfoActivity) activity;
+        Bundle bundle = new Bundle();
+        bundle.putInt("customerId", customerId);
+        setArguments(bundle);
     }
 
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        _activity = (CustomerFiancialInfoActivity) getActivity();
+        if (getArguments() != null)
+            customerId = getArguments().getInt("customerId");
     }
 
     @Override

@@ -34,8 +34,14 @@ public class CustomerRemainDebitFragment extends Fragment implements RemainDebit
 
     private int customerId;
     private List<RemainDebit> lstRemainDebit;
+    public CustomerRemainDebitFragment() {
+    }
+
     public CustomerRemainDebitFragment(int customerId) {
         this.customerId = customerId;
+        Bundle bundle = new Bundle();
+        bundle.putInt("customerId", customerId);
+        setArguments(bundle);
     }
 
     private TextView lblSumOfPayed, lblSumOfInvoicePrice, lblSumOfRemainPrice;
@@ -43,7 +49,8 @@ public class CustomerRemainDebitFragment extends Fragment implements RemainDebit
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-
+        if (getArguments() != null)
+            customerId = getArguments().getInt("customerId");
     }
 
     @Override

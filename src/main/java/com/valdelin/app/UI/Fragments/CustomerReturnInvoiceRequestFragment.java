@@ -60,14 +60,25 @@ public class CustomerReturnInvoiceRequestFragment extends Fragment implements Vi
      * customerId is the request parameter for GetReturnRequestList. It is also passed, with
      * customerName, to the new-request screen.
      */
+    public CustomerReturnInvoiceRequestFragment() {
+    }
+
     public CustomerReturnInvoiceRequestFragment(int customerId, String customerName) {
         this.customerId = customerId;
         this.customerName = customerName;
+        Bundle bundle = new Bundle();
+        bundle.putInt("customerId", customerId);
+        bundle.putString("customerName", customerName);
+        setArguments(bundle);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            customerId = getArguments().getInt("customerId");
+            customerName = getArguments().getString("customerName");
+        }
     }
 
     @Override

@@ -33,13 +33,21 @@ public class CustomerUnPaidChequeFragment extends Fragment {
     public View rootView;
     private TextView lblSumOfPrice;
 
+    public CustomerUnPaidChequeFragment() {
+    }
+
     public CustomerUnPaidChequeFragment(int customerId) {
         this.customerId = customerId;
+        Bundle bundle = new Bundle();
+        bundle.putInt("customerId", customerId);
+        setArguments(bundle);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null)
+            customerId = getArguments().getInt("customerId");
     }
 
     @Override
