@@ -138,9 +138,10 @@ public class CustomerCashReceiptFragment extends Fragment {
 
                 OperationResult<CashReceiptListMetaModel> r = response.body();
 
-                // The body is passed on before isSuccessful is checked. An unsuccessful response
-                // is therefore forwarded and also logged.
-                result.onSuccess(r);
+                // Only a successful response's body is passed on. An unsuccessful one has no body;
+                // BaseCallback has already alerted on it, and it is logged below.
+                if (response.isSuccessful())
+                    result.onSuccess(r);
 
                 if (!response.isSuccessful()) {
                     getLogInfo(LogInfoActivity.filterName[8], "خطای  در GetCashReceiptFromService", "!response.isSuccessful()");
