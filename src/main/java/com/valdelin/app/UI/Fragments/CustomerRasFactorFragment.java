@@ -260,6 +260,7 @@ public class CustomerRasFactorFragment extends Fragment implements RasFactorAdap
      */
     private void calculateCreditPermission() {
         sumOfInvoiceRemain = 0;
+        firstDate = "";
         SimpleDateFormat dtff = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss");
         ArrayList<PayTimeModel> listPay = new ArrayList<>();
         ArrayList<PayTimeModel> listCredit = new ArrayList<>();
@@ -276,8 +277,8 @@ public class CustomerRasFactorFragment extends Fragment implements RasFactorAdap
                 // Positive remains are debits and negative ones are credits. A zero remain is in
                 // neither list, but its document number still goes into invoicesNoList above.
                 if (remainDebit.getRemainValue() > 0) {
-                    // firstDate is kept between calls. It is replaced only when it is empty or
-                    // when a selected debit falls earlier.
+                    // firstDate is emptied at the start of each calculation, so it ends as the
+                    // earliest date among the selected debits.
                     if (firstDate == "") {
                         firstDate = remainDebit.getRasFactorPayDateFarsi();
                     } else if (Integer.parseInt(remainDebit.getRasFactorPayDateFarsi().replace("/", "")) < Integer.parseInt(firstDate.replace("/", ""))) {
@@ -356,6 +357,7 @@ public class CustomerRasFactorFragment extends Fragment implements RasFactorAdap
      */
     private void calculateCredit() {
         sumOfInvoiceRemain = 0;
+        firstDate = "";
         SimpleDateFormat dtff = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss");
         ArrayList<PayTimeModel> listPay = new ArrayList<>();
         ArrayList<PayTimeModel> listCredit = new ArrayList<>();
