@@ -231,9 +231,9 @@ public class CustomerFiancialInfoActivity extends BaseActivity implements BaseAc
 
     private void setupViewPager(ViewPager viewPager) {
         ViewPagerAdapter adapter = new ViewPagerAdapter(getSupportFragmentManager());
-        // The id is read from the intent again, so any value assigned to customerId in Init is
-        // replaced here.
-        customerId = getIntent().getIntExtra("customerId", 0);
+        // The id is read from the intent again. Without that extra (a notification launch) the
+        // customerId that Init took from the invoice is kept.
+        customerId = getIntent().getIntExtra("customerId", customerId);
 
         _rasInvoiceFragment = new CustomerRasFactorFragment(customerId, this);
         _rasChequeFragment = new CustomerRasChequeFragment();
