@@ -27,12 +27,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.activeandroid.query.Select;
+import com.valdelin.app.Business.Repository.ServerIpRepository;
 import com.valdelin.app.DB.Models.Customer;
 import com.valdelin.app.DB.Models.Request;
 import com.valdelin.app.UI.Activities.CustomerFiancialInfoActivity;
 import com.valdelin.app.UI.Activities.MapActivity;
 import com.valdelin.app.UI.Activities.OrderingActivity;
 import com.valdelin.app.UI.Activities.RequestActivity;
+import com.valdelin.app.UI.Activities.ReturnInvoiceRequestActivity;
 import com.valdelin.app.UI.CustomeView.Dialog.AlertDialog;
 import com.valdelin.app.UI.Modal.CashReceiptModal;
 import com.valdelin.app.UI.Modal.CustomerNoteModal;
@@ -40,7 +42,9 @@ import com.valdelin.app.UI.Modal.ReasonForNotOrderingModal;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -54,6 +58,7 @@ import java.util.concurrent.TimeUnit;
 
 import stubserver.Jalali;
 import stubserver.Store;
+import stubserver.StubServer;
 
 /**
  * The customer jobs from the program's start: login, full update from the stand-in (customers
@@ -188,6 +193,44 @@ public class CustomersTest {
         assertTrue(texts(requests).contains("6901"));
     }
 
+    /** Rotation: the system makes the tabs again from their saved state, for the same customer. */
+    @Test
+    public void financialScreenKeepsItsCustomerWhenRecreated() {
+        row(tab(customers(), 1), "1001").findViewById(R.id.lnCustomerInfo).performClick();
+        ActivityController<CustomerFiancialInfoActivity> controller = Robolectric.buildActivity(
+                CustomerFiancialInfoActivity.class, shadowOf(AppFlow.app()).getNextStartedActivity()).setup();
+        for (int i = 5; i >= 0; i--) page(controller.get(), i);
+        controller.recreate();
+        settle();
+        Activity screen = controller.get();
+        ViewPager pager = screen.findViewById(R.id.viewpager);
+
+        RecyclerView debits = screen.findViewById(R.id.ras_factor_recycler_view);
+        assertEquals(2, debits.getChildCount());
+        tap(debits.getChildAt(0));
+        screen.findViewById(R.id.sendReceiptToCustomerBtn).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog);
+        ShadowDialog.getLatestDialog().dismiss();
+
+        pager.setCurrentItem(2);
+        settle();
+        assertEquals("14,953,000", text(screen, R.id.lblSumOfInvoicePrice));
+        assertEquals("15,000,000", text(screen, R.id.lblSumOfPrice));
+        pager.setCurrentItem(4);
+        settle();
+        screen.findViewById(R.id.getDataBtn).performClick();
+        RecyclerView requests = screen.findViewById(R.id.return_request_recycler_view);
+        AppFlow.await(() -> requests.getAdapter() != null);
+        assertTrue(texts(requests).contains("6901"));
+        screen.findViewById(R.id.newReturnInvoiceBtn).performClick();
+        Intent form = shadowOf(AppFlow.app()).getNextStartedActivity();
+        assertEquals("محمد احمدی", form.getStringExtra(ReturnInvoiceRequestActivity.CUSTOMER_NAME_EXTRA));
+        RecyclerView receipts = screen.findViewById(R.id.cashReceipt_recycler_view);
+        AppFlow.await(() -> receipts.getAdapter() != null);
+        settle();
+        assertTrue(texts(receipts).contains("علی الحساب فاکتور 88101"));
+    }
+
     @Test
     public void chequeDateIsThePriceWeightedDueDateOfTheChosenDebits() {
         Activity customers = customers();
@@ -266,6 +309,21 @@ public class CustomersTest {
         assertTrue(awaitAlert().contains("حذف شد"));
         settle();
         assertEquals(1, list.getChildCount());
+    }
+
+    /** A stand-in started again knows no session: it answers the list with 401 and no body. */
+    @Test
+    public void cashReceiptListRefusedByTheServerShowsItsMessage() throws Exception {
+        Activity screen = financial("1001");
+        StubServer restarted = StubServer.start(0, new File("stubs/server/data"));
+        try {
+            ServerIpRepository.getInstance().AddServerIpCustom(restarted.url());
+            page(screen, 5);
+            AppFlow.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.txt_idialog_text) != null);
+            assertEquals("نشست کاربر معتبر نیست. لطفا دوباره وارد شوید.", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.txt_idialog_text));
+        } finally {
+            restarted.stop();
+        }
     }
 
     @Test

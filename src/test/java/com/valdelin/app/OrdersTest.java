@@ -129,6 +129,8 @@ public class OrdersTest {
         assertEquals(4, column(modal.findViewById(R.id.root), R.id.order_item_recycler_view, R.id.productName).size());
         Activity screen = (Activity) ((ContextWrapper) modal.getContext()).getBaseContext();
         assertTrue(text(screen.getWindow().getDecorView(), R.id.tvTitle).startsWith("داروخانه دکتر احمدی(1001)"));
+        // the tabs are that customer's too: the ras-factor tab lists his two debits
+        assertEquals(List.of("88101", "88103"), column(screen.getWindow().getDecorView(), R.id.ras_factor_recycler_view, R.id.invoiceNo));
     }
 
     /**
