@@ -211,6 +211,10 @@ public class CustomersTest {
         screen.findViewById(R.id.sendReceiptToCustomerBtn).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog);
         ShadowDialog.getLatestDialog().dismiss();
+        screen.findViewById(R.id.addToRasChequeBtn).performClick();
+        settle();
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals("6,533,000", text(screen, R.id.txtChequePrice));
 
         pager.setCurrentItem(2);
         settle();

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.valdelin.app.Business.MetaModel.PenaltyReward.PenaltyRewardMeta;
 import com.valdelin.app.Business.MetaModel.RasChequeMeta;
 import com.valdelin.app.Helper.Convertor.CalendarTool;
+import com.valdelin.app.UI.Activities.CustomerFiancialInfoActivity;
 import com.valdelin.app.Helper.DateUtility;
 import com.valdelin.app.Helper.PersianDatePicker.PersianDatePicker;
 import com.valdelin.app.Helper.PersianDatePicker.Util.PersianCalendar;
@@ -78,6 +79,8 @@ public class CustomerRasChequeFragment extends Fragment implements View.OnClickL
                              Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_customer_ras_cheque, container, false);
         Init();
+        // The shown tab, also when the system or an update made the activity's own one anew.
+        ((CustomerFiancialInfoActivity) getActivity())._rasChequeFragment = this;
         return rootView;
     }
 

@@ -56,13 +56,13 @@ public class CustomerReturnInvoiceRequestFragment extends Fragment implements Vi
     private Button newReturnInvoiceBtn;
     private Button getDataBtn;
 
+    public CustomerReturnInvoiceRequestFragment() {
+    }
+
     /**
      * customerId is the request parameter for GetReturnRequestList. It is also passed, with
      * customerName, to the new-request screen.
      */
-    public CustomerReturnInvoiceRequestFragment() {
-    }
-
     public CustomerReturnInvoiceRequestFragment(int customerId, String customerName) {
         this.customerId = customerId;
         this.customerName = customerName;
