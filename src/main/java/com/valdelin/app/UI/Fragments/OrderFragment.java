@@ -70,16 +70,25 @@ public class OrderFragment extends Fragment implements OrderAdapter.OnOrderListe
     }
 
     /**
-     * The context passed here is used for the adapter, the toasts and OrderDetailModal.
+     * The context passed here, the hosting activity, is used for the adapter, the toasts and
+     * OrderDetailModal. onCreate sets it again from getActivity() and orderType from the arguments,
+     * so a fragment the system recreates through the empty constructor keeps both.
      */
     public OrderFragment(Context context, int orderType) {
         this.context = context;
         this.orderType = orderType;
+        Bundle bundle = new Bundle();
+        bundle.putInt("orderType", orderType);
+        setArguments(bundle);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        context = getActivity();
+        if (getArguments() != null) {
+            orderType = getArguments().getInt("orderType");
+        }
     }
 
     @Override
