@@ -234,10 +234,10 @@ public class OrderFragment extends Fragment implements OrderAdapter.OnOrderListe
                             mAdapter.setItems(lstOrders);
                             GetSumOfValue(lstOrders);
                             mAdapter.notifyDataSetChanged();
-                            Toast.makeText(getContext(), "Success", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(context, "Success", Toast.LENGTH_SHORT).show();
                         }
                     } else {
-                        Toast.makeText(getContext(), "" + response1.Message, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(context, "" + response1.Message, Toast.LENGTH_SHORT).show();
                     }
 
                 }
