@@ -227,7 +227,7 @@ public class OrderFragment extends Fragment implements OrderAdapter.OnOrderListe
 
                         // An empty server list leaves the local orders on screen.
                         if (response1.Items.size() > 0) {
-                            List<OrderMeta> deletedOrderList = FillListDeletedOrder(response1.Items);
+                            List<OrderMeta> deletedOrderList = FillListDeletedOrder(response1.Items, searchString);
                             // lstOrders is reassigned so that OnOrderClick indexes the same list
                             // the adapter shows.
                             lstOrders = deletedOrderList;
@@ -254,12 +254,16 @@ public class OrderFragment extends Fragment implements OrderAdapter.OnOrderListe
 
     /**
      * Copies only the fields listed here. Every other field is left as a new OrderMeta holds it,
-     * and that includes the invoice value summed by GetSumOfValue.
+     * and that includes the invoice value summed by GetSumOfValue. The server takes no search
+     * text, so a non-null searchString keeps only the orders whose store name contains it, as the
+     * local query does.
      */
-    private List<OrderMeta> FillListDeletedOrder(List<OrderDeletedInfoBySaleManIdMetaModelResult> orderInfo) {
+    private List<OrderMeta> FillListDeletedOrder(List<OrderDeletedInfoBySaleManIdMetaModelResult> orderInfo, String searchString) {
         List<OrderMeta> listRet = new ArrayList<OrderMeta>();
         OrderMeta orderMeta;
         for (OrderDeletedInfoBySaleManIdMetaModelResult order : orderInfo) {
+            if (searchString != null && !order.getDrugStoreName().contains(searchString))
+                continue;
             orderMeta = new OrderMeta();
             orderMeta.setCustomerId(order.getCustomerId());
             orderMeta.setDbOrderId(order.getDbOrderId());
