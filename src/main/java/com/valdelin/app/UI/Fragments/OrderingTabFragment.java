@@ -115,14 +115,20 @@ public class OrderingTabFragment extends Fragment implements View.OnClickListene
     }
 
     /**
-     * Values passed here live only in fields. A fragment recreated by the framework through the
-     * empty constructor starts with _context null and the ints 0.
+     * The ints are also kept in the arguments, and onCreate reads them back and sets _context
+     * from getActivity(), so a fragment recreated by the framework through the empty constructor
+     * keeps them.
      */
     public OrderingTabFragment(Context context, int orderingType, int customerId, int requestTypeStatus) {
         this._context = context;
         this.OrderingType = orderingType;
         this.customerId = customerId;
         this.requestTypeStatus = requestTypeStatus;
+        Bundle bundle = new Bundle();
+        bundle.putInt("orderingType", orderingType);
+        bundle.putInt("customerId", customerId);
+        bundle.putInt("requestTypeStatus", requestTypeStatus);
+        setArguments(bundle);
         Log.e("Fragment","OrderingTabFragment customerId: "+customerId);
         Log.e("Fragment","OrderingTabFragment requestTypeStatus: "+requestTypeStatus);
     }
@@ -131,6 +137,12 @@ public class OrderingTabFragment extends Fragment implements View.OnClickListene
     public void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
+        _context = getActivity();
+        if (getArguments() != null) {
+            OrderingType = getArguments().getInt("orderingType");
+            customerId = getArguments().getInt("customerId");
+            requestTypeStatus = getArguments().getInt("requestTypeStatus");
+        }
     }
 
     @Override
