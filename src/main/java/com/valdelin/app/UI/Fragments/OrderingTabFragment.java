@@ -193,15 +193,18 @@ public class OrderingTabFragment extends Fragment implements View.OnClickListene
     }
 
     /**
-     * Returns the meta carried in the result when the repository reports success, and null
-     * otherwise.
+     * Returns the meta carried in the result when the repository reports success. Otherwise the
+     * user is told that the edited order's quantities could not be added back to the stock, and
+     * the meta is returned as it came.
      */
     private AddRequestMeta ChangeInventoryUpdate(AddRequestMeta addRequestMeta) {
         OperationResult operationResult = OrderItemRepository.getInstance().ShowInventoryForEditOrder(addRequestMeta, OrderingActivity.dbOrderId);
         if (operationResult.IsSuccess)
             return (AddRequestMeta)operationResult.Item;
-        else
-            return null;
+        else {
+            showMessage("خطا در خواندن موجودی سفارش", "t");
+            return addRequestMeta;
+        }
     }
 
     @Override
