@@ -53,7 +53,8 @@ public class AllCustomersFragment extends Fragment {
     private Button btnNoCoverage;
     boolean justShowNoCoverage=false;
     /**
-     * Android recreates fragments through this constructor, so typeId is 0 after recreation.
+     * Android recreates fragments through this constructor; onCreate then reads typeId back from
+     * the arguments.
      */
     public AllCustomersFragment() {
 
@@ -64,11 +65,17 @@ public class AllCustomersFragment extends Fragment {
     public AllCustomersFragment(int type) {
         // A typeId of 1 hides the route bar in onCreateView.
         this.typeId = type;
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        setArguments(bundle);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            typeId = getArguments().getInt("type");
+        }
     }
 
     @Override
