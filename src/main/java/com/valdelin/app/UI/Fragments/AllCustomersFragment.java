@@ -138,8 +138,8 @@ public class AllCustomersFragment extends Fragment {
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                // Each keystroke passes null, which also clears the stored route selection.
-                Search(null);
+                // Each keystroke searches within the stored route selection.
+                Search(selectedRouteIds);
                 return false;
             }
         });
