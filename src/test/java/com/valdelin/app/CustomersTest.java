@@ -29,6 +29,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.activeandroid.query.Select;
 import com.valdelin.app.DB.Models.Customer;
 import com.valdelin.app.DB.Models.Request;
+import com.valdelin.app.UI.Activities.CustomerActivity;
 import com.valdelin.app.UI.Activities.CustomerFiancialInfoActivity;
 import com.valdelin.app.UI.Activities.MapActivity;
 import com.valdelin.app.UI.Activities.OrderingActivity;
@@ -40,7 +41,9 @@ import com.valdelin.app.UI.Modal.ReasonForNotOrderingModal;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -100,6 +103,22 @@ public class CustomersTest {
                 shadowOf(AppFlow.app()).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** Recreated by the system (a rotation), the current-customers tab keeps its kind. */
+    @Test
+    public void recreatedCustomerListKeepsItsTabs() {
+        Activity main = AppFlow.loggedIn();
+        AppFlow.update(main, R.id.btnFullUpdate);
+        ShadowDialog.getLatestDialog().dismiss();
+        main.findViewById(R.id.img_menu_main).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.customer_btn).performClick();
+        ActivityController<CustomerActivity> c = Robolectric.buildActivity(CustomerActivity.class,
+                shadowOf(AppFlow.app()).getNextStartedActivity()).setup();
+        c.recreate();
+        View current = c.get().getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":0").getView();
+        assertEquals(List.of("1001", "1002", "1004"), codes(current));
+        assertEquals(View.GONE, current.findViewById(R.id.lnRoutes).getVisibility());
+    }
+
     @Test
     public void searchRoutesCoverageAndFastScrollerFilterTheList() {
         Activity customers = customers();
@@ -121,6 +140,12 @@ public class CustomersTest {
         route(routes, "مسیر نارمک").performClick();
         assertEquals(List.of("1001", "1002"), codes(all));
         route(routes, "مسیر ولیعصر").performClick();
+        // Typing keeps the chosen route.
+        route(routes, "مسیر نارمک").performClick();
+        search.setQuery("100", false);
+        assertEquals(List.of("1003", "1004", "1005"), codes(all));
+        search.setQuery("", false);
+        route(routes, "مسیر نارمک").performClick();
 
         // No coverage: the customers whose row shows no coverage label.
         List<String> uncovered = new ArrayList<>();

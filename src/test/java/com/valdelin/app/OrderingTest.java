@@ -31,7 +31,9 @@ import com.valdelin.app.UI.Modal.ProductUsageModal;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -94,6 +96,23 @@ public class OrderingTest {
         quantity(row(all, "10101"), "0");
         assertEquals(0, new Select().from(RequestItem.class).execute().size());
         assertFalse(text(all.rootView, R.id.btnPreviews).contains("("));
+    }
+
+    /** Recreated by the system (a rotation) with an order open, the tabs keep their list and customer. */
+    @Test
+    public void recreatedOrderingKeepsItsTabs() {
+        RecyclerView list = customers().findViewById(R.id.my_recycler_view);
+        layout(list);
+        list.getChildAt(0).findViewById(R.id.btn_Ordering).performClick();
+        ActivityController<OrderingActivity> c = Robolectric.buildActivity(OrderingActivity.class,
+                shadowOf(AppFlow.app()).getNextStartedActivity()).setup();
+        ShadowDialog.getLatestDialog().dismiss();
+        c.recreate();
+        ShadowDialog.getLatestDialog().dismiss();
+        OrderingTabFragment all = restored(c, 0);
+        assertEquals(ALL, codes(all));
+        quantity(row(all, "10101"), "12");
+        assertEquals(501, new Select().from(Request.class).<Request>executeSingle().getCustomerId());
     }
 
     /** The FAB filters, ProductFilterModal and its chips, the shopping list and ProductSortModal. */
@@ -287,6 +306,12 @@ public class OrderingTest {
         ((ViewPager) ordering.findViewById(R.id.viewpager)).setCurrentItem(position);
         ShadowLooper.idleMainLooper();
         return (OrderingTabFragment) ordering.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.viewpager + ":" + position);
+    }
+
+    /** The tab the pager shows at a position without turning to it: after recreation, the restored fragment. */
+    static OrderingTabFragment restored(ActivityController<OrderingActivity> c, int position) {
+        return (OrderingTabFragment) c.get().getSupportFragmentManager()
                 .findFragmentByTag("android:switcher:" + R.id.viewpager + ":" + position);
     }
 

@@ -39,7 +39,9 @@ import com.valdelin.app.firebase.service.NotifAction;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -116,6 +118,37 @@ public class OrdersTest {
         assertEquals(6, items.get(1).getQuantity());
         assertEquals(502, edit.getIntExtra("customerId", 0));
         assertTrue(AppFlow.next(orders) instanceof OrderingActivity);
+    }
+
+    /** Recreated by the system (a rotation), the screen's tabs keep their own lists. */
+    @Test
+    public void recreatedOrdersScreenKeepsItsTabs() {
+        ActivityController<OrderActivity> c = ordersScreen();
+        c.recreate();
+        assertEquals(List.of("4105", "4106"), column(restored(c, 1), R.id.order_recycler_view, R.id.requestNo).subList(0, 2));
+        View deleted = restored(c, 0);
+        AppFlow.await(() -> column(deleted, R.id.order_recycler_view, R.id.requestNo).size() == 2);
+        assertEquals(List.of("4090", "4091"), column(deleted, R.id.order_recycler_view, R.id.requestNo));
+    }
+
+    /**
+     * The deleted orders searched by store name: the server takes no search text, so its answer is
+     * filtered as the local lists are. The screen may be left before an answer comes.
+     */
+    @Test
+    public void deletedOrdersSearchAndLeavingBeforeTheAnswer() {
+        ActivityController<OrderActivity> c = ordersScreen();
+        View deleted = restored(c, 0);
+        AppFlow.await(() -> column(deleted, R.id.order_recycler_view, R.id.requestNo).size() == 2);
+        ShadowToast.reset();
+        ((SearchView) deleted.findViewById(R.id.filter)).setQuery("سلامت", false);
+        AppFlow.await(() -> ShadowToast.shownToastCount() == 1);
+        assertEquals(List.of("4091"), column(deleted, R.id.order_recycler_view, R.id.requestNo));
+
+        // left before the answer to a new search, which still comes and is shown
+        ((SearchView) deleted.findViewById(R.id.filter)).setQuery("احمدی", false);
+        c.pause().stop().destroy();
+        AppFlow.await(() -> ShadowToast.shownToastCount() == 2);
     }
 
     /**
@@ -319,6 +352,19 @@ public class OrdersTest {
         OrderActivity orders = (OrderActivity) AppFlow.next(main);
         AppFlow.await(() -> true);
         return orders;
+    }
+
+    /** The menu's orders item, as openOrders, with the screen's controller. */
+    static ActivityController<OrderActivity> ordersScreen() {
+        Activity main = mainAfterUpdate();
+        main.findViewById(R.id.img_menu_main).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.order_btn).performClick();
+        return Robolectric.buildActivity(OrderActivity.class, shadowOf(AppFlow.app()).getNextStartedActivity()).setup();
+    }
+
+    /** The view of the tab the pager shows at a position, which after recreation is the restored fragment. */
+    static View restored(ActivityController<OrderActivity> c, int position) {
+        return c.get().getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":" + position).getView();
     }
 
     /** A list laid out tall enough to show every row. */
