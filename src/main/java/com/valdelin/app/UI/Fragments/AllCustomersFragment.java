@@ -53,7 +53,8 @@ public class AllCustomersFragment extends Fragment {
     private Button btnNoCoverage;
     boolean justShowNoCoverage=false;
     /**
-     * Android recreates fragments through this constructor, so typeId is 0 after recreation.
+     * Android recreates fragments through this constructor; onCreate then reads typeId back from
+     * the arguments.
      */
     public AllCustomersFragment() {
 
@@ -64,11 +65,17 @@ public class AllCustomersFragment extends Fragment {
     public AllCustomersFragment(int type) {
         // A typeId of 1 hides the route bar in onCreateView.
         this.typeId = type;
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        setArguments(bundle);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            typeId = getArguments().getInt("type");
+        }
     }
 
     @Override
@@ -131,8 +138,8 @@ public class AllCustomersFragment extends Fragment {
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                // Each keystroke passes null, which also clears the stored route selection.
-                Search(null);
+                // Each keystroke searches within the stored route selection.
+                Search(selectedRouteIds);
                 return false;
             }
         });

@@ -70,16 +70,25 @@ public class OrderFragment extends Fragment implements OrderAdapter.OnOrderListe
     }
 
     /**
-     * The context passed here is used for the adapter, the toasts and OrderDetailModal.
+     * The context passed here, the hosting activity, is used for the adapter, the toasts and
+     * OrderDetailModal. onCreate sets it again from getActivity() and orderType from the arguments,
+     * so a fragment the system recreates through the empty constructor keeps both.
      */
     public OrderFragment(Context context, int orderType) {
         this.context = context;
         this.orderType = orderType;
+        Bundle bundle = new Bundle();
+        bundle.putInt("orderType", orderType);
+        setArguments(bundle);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        context = getActivity();
+        if (getArguments() != null) {
+            orderType = getArguments().getInt("orderType");
+        }
     }
 
     @Override
@@ -218,17 +227,17 @@ public class OrderFragment extends Fragment implements OrderAdapter.OnOrderListe
 
                         // An empty server list leaves the local orders on screen.
                         if (response1.Items.size() > 0) {
-                            List<OrderMeta> deletedOrderList = FillListDeletedOrder(response1.Items);
+                            List<OrderMeta> deletedOrderList = FillListDeletedOrder(response1.Items, searchString);
                             // lstOrders is reassigned so that OnOrderClick indexes the same list
                             // the adapter shows.
                             lstOrders = deletedOrderList;
                             mAdapter.setItems(lstOrders);
                             GetSumOfValue(lstOrders);
                             mAdapter.notifyDataSetChanged();
-                            Toast.makeText(getContext(), "Success", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(context, "Success", Toast.LENGTH_SHORT).show();
                         }
                     } else {
-                        Toast.makeText(getContext(), "" + response1.Message, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(context, "" + response1.Message, Toast.LENGTH_SHORT).show();
                     }
 
                 }
@@ -245,12 +254,16 @@ public class OrderFragment extends Fragment implements OrderAdapter.OnOrderListe
 
     /**
      * Copies only the fields listed here. Every other field is left as a new OrderMeta holds it,
-     * and that includes the invoice value summed by GetSumOfValue.
+     * and that includes the invoice value summed by GetSumOfValue. The server takes no search
+     * text, so a non-null searchString keeps only the orders whose store name contains it, as the
+     * local query does.
      */
-    private List<OrderMeta> FillListDeletedOrder(List<OrderDeletedInfoBySaleManIdMetaModelResult> orderInfo) {
+    private List<OrderMeta> FillListDeletedOrder(List<OrderDeletedInfoBySaleManIdMetaModelResult> orderInfo, String searchString) {
         List<OrderMeta> listRet = new ArrayList<OrderMeta>();
         OrderMeta orderMeta;
         for (OrderDeletedInfoBySaleManIdMetaModelResult order : orderInfo) {
+            if (searchString != null && !order.getDrugStoreName().contains(searchString))
+                continue;
             orderMeta = new OrderMeta();
             orderMeta.setCustomerId(order.getCustomerId());
             orderMeta.setDbOrderId(order.getDbOrderId());
