@@ -138,8 +138,8 @@ public class AllCustomersFragment extends Fragment {
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                // Each keystroke searches within the stored route selection.
-                Search(selectedRouteIds);
+                // Each keystroke passes null, which keeps the stored route selection.
+                Search(null);
                 return false;
             }
         });
@@ -150,11 +150,13 @@ public class AllCustomersFragment extends Fragment {
 
     /**
      * Stores the route ids for later coverage toggles, then rebuilds the adapter from a fresh
-     * query. A null list means no route filter.
+     * query. A null list (a search, a resume or a recorded reason) keeps the stored route ids;
+     * an empty one means no route filter.
      */
     public void Search(List<Integer> _selectedRouteIds) {
-        selectedRouteIds=_selectedRouteIds;
-        lstCustomers = CustomerRepository.getInstance().GetCustomers(txtFilter.getQuery().toString(), typeId, _selectedRouteIds,justShowNoCoverage);
+        if (_selectedRouteIds != null)
+            selectedRouteIds=_selectedRouteIds;
+        lstCustomers = CustomerRepository.getInstance().GetCustomers(txtFilter.getQuery().toString(), typeId, selectedRouteIds,justShowNoCoverage);
         mAdapter = new CustomerAdapter(getActivity(), lstCustomers, this);
         recyclerView.setAdapter(mAdapter);
         // The fast scroller is reattached after each adapter swap.
