@@ -12,6 +12,9 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import org.robolectric.RuntimeEnvironment;
 
 import com.valdelin.app.Business.Domain.Constants;
@@ -25,6 +28,7 @@ import com.valdelin.app.UI.CustomeView.Dialog.AlertDialog;
 import com.valdelin.app.UI.Modal.UpdateModal;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -128,16 +132,26 @@ public final class AppFlow {
     }
 
     /** Creates, starts and resumes the activity that the app last asked to start. */
-    @SuppressWarnings("unchecked")
     public static Activity next(Activity from) {
+        return controller(from).get();
+    }
+
+    /** As next, with the activity's controller, for a test in which the system recreates it. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> ActivityController<T> controller(Activity from) {
         Intent intent = shadowOf(app()).getNextStartedActivity();
         assertTrue("no activity started from " + from, intent != null);
         try {
-            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(cls, intent).setup().get();
+            Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(cls, intent).setup();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The fragment a FragmentPagerAdapter shows at a position; after a recreation, the restored one. */
+    public static Fragment shownTab(FragmentActivity activity, int position) {
+        return activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":" + position);
     }
 
     /** Runs the main looper, while network calls answer on other threads, until the condition holds. */

@@ -43,7 +43,6 @@ import com.valdelin.app.UI.Modal.ReasonForNotOrderingModal;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -109,15 +108,9 @@ public class CustomersTest {
     /** Recreated by the system (a rotation), the current-customers tab keeps its kind. */
     @Test
     public void recreatedCustomerListKeepsItsTabs() {
-        Activity main = AppFlow.loggedIn();
-        AppFlow.update(main, R.id.btnFullUpdate);
-        ShadowDialog.getLatestDialog().dismiss();
-        main.findViewById(R.id.img_menu_main).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.customer_btn).performClick();
-        ActivityController<CustomerActivity> c = Robolectric.buildActivity(CustomerActivity.class,
-                shadowOf(AppFlow.app()).getNextStartedActivity()).setup();
+        ActivityController<CustomerActivity> c = AppFlow.controller(customersItemPressed());
         c.recreate();
-        View current = c.get().getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":0").getView();
+        View current = AppFlow.shownTab(c.get(), 0).getView();
         assertEquals(List.of("1001", "1002", "1004"), codes(current));
         assertEquals(View.GONE, current.findViewById(R.id.lnRoutes).getVisibility());
     }
@@ -219,9 +212,9 @@ public class CustomersTest {
     /** Rotation: the system makes the tabs again from their saved state, for the same customer. */
     @Test
     public void financialScreenKeepsItsCustomerWhenRecreated() {
-        row(tab(customers(), 1), "1001").findViewById(R.id.lnCustomerInfo).performClick();
-        ActivityController<CustomerFiancialInfoActivity> controller = Robolectric.buildActivity(
-                CustomerFiancialInfoActivity.class, shadowOf(AppFlow.app()).getNextStartedActivity()).setup();
+        Activity customers = customers();
+        row(tab(customers, 1), "1001").findViewById(R.id.lnCustomerInfo).performClick();
+        ActivityController<CustomerFiancialInfoActivity> controller = AppFlow.controller(customers);
         for (int i = 5; i >= 0; i--) page(controller.get(), i);
         controller.recreate();
         settle();
@@ -474,14 +467,19 @@ public class CustomersTest {
 
     /** Program start, login, full update, menu -> customers. */
     private static Activity customers() {
+        Activity customers = AppFlow.next(customersItemPressed());
+        settle();
+        return customers;
+    }
+
+    /** Login, full update, then the menu's customers item pressed: the main screen that starts the list. */
+    private static Activity customersItemPressed() {
         Activity main = AppFlow.loggedIn();
         AppFlow.update(main, R.id.btnFullUpdate);
         ShadowDialog.getLatestDialog().dismiss();
         main.findViewById(R.id.img_menu_main).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.customer_btn).performClick();
-        Activity customers = AppFlow.next(main);
-        settle();
-        return customers;
+        return main;
     }
 
     private static Activity financial(String code) {

@@ -31,7 +31,6 @@ import com.valdelin.app.UI.Modal.ProductUsageModal;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -101,15 +100,10 @@ public class OrderingTest {
     /** Recreated by the system (a rotation) with an order open, the tabs keep their list and customer. */
     @Test
     public void recreatedOrderingKeepsItsTabs() {
-        RecyclerView list = customers().findViewById(R.id.my_recycler_view);
-        layout(list);
-        list.getChildAt(0).findViewById(R.id.btn_Ordering).performClick();
-        ActivityController<OrderingActivity> c = Robolectric.buildActivity(OrderingActivity.class,
-                shadowOf(AppFlow.app()).getNextStartedActivity()).setup();
-        ShadowDialog.getLatestDialog().dismiss();
+        ActivityController<OrderingActivity> c = orderController(customers(), 0);
         c.recreate();
         ShadowDialog.getLatestDialog().dismiss();
-        OrderingTabFragment all = restored(c, 0);
+        OrderingTabFragment all = (OrderingTabFragment) AppFlow.shownTab(c.get(), 0);
         assertEquals(ALL, codes(all));
         quantity(row(all, "10101"), "12");
         assertEquals(501, new Select().from(Request.class).<Request>executeSingle().getCustomerId());
@@ -296,10 +290,15 @@ public class OrderingTest {
 
     /** The order button of a row of the current customers (501, 502, 504), past the info modal. */
     static OrderingActivity order(Activity customers, int row) {
+        return orderController(customers, row).get();
+    }
+
+    /** As order, with the screen's controller. */
+    static ActivityController<OrderingActivity> orderController(Activity customers, int row) {
         RecyclerView list = customers.findViewById(R.id.my_recycler_view);
         layout(list);
         list.getChildAt(row).findViewById(R.id.btn_Ordering).performClick();
-        OrderingActivity ordering = (OrderingActivity) AppFlow.next(customers);
+        ActivityController<OrderingActivity> ordering = AppFlow.controller(customers);
         ShadowDialog.getLatestDialog().dismiss();
         return ordering;
     }
@@ -307,14 +306,7 @@ public class OrderingTest {
     static OrderingTabFragment tab(OrderingActivity ordering, int position) {
         ((ViewPager) ordering.findViewById(R.id.viewpager)).setCurrentItem(position);
         ShadowLooper.idleMainLooper();
-        return (OrderingTabFragment) ordering.getSupportFragmentManager()
-                .findFragmentByTag("android:switcher:" + R.id.viewpager + ":" + position);
-    }
-
-    /** The tab the pager shows at a position without turning to it: after recreation, the restored fragment. */
-    static OrderingTabFragment restored(ActivityController<OrderingActivity> c, int position) {
-        return (OrderingTabFragment) c.get().getSupportFragmentManager()
-                .findFragmentByTag("android:switcher:" + R.id.viewpager + ":" + position);
+        return (OrderingTabFragment) AppFlow.shownTab(ordering, position);
     }
 
     static void layout(View v) {

@@ -39,7 +39,6 @@ import com.valdelin.app.firebase.service.NotifAction;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -348,10 +347,7 @@ public class OrdersTest {
 
     /** From the program's start: login, full update, then the menu's orders item. */
     static OrderActivity openOrders() {
-        Activity main = mainAfterUpdate();
-        main.findViewById(R.id.img_menu_main).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.order_btn).performClick();
-        OrderActivity orders = (OrderActivity) AppFlow.next(main);
+        OrderActivity orders = ordersScreen().get();
         AppFlow.await(() -> true);
         return orders;
     }
@@ -361,12 +357,12 @@ public class OrdersTest {
         Activity main = mainAfterUpdate();
         main.findViewById(R.id.img_menu_main).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.order_btn).performClick();
-        return Robolectric.buildActivity(OrderActivity.class, shadowOf(AppFlow.app()).getNextStartedActivity()).setup();
+        return AppFlow.controller(main);
     }
 
     /** The view of the tab the pager shows at a position, which after recreation is the restored fragment. */
     static View restored(ActivityController<OrderActivity> c, int position) {
-        return c.get().getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":" + position).getView();
+        return AppFlow.shownTab(c.get(), position).getView();
     }
 
     /** A list laid out tall enough to show every row. */
