@@ -142,8 +142,7 @@ public class CustomerCashReceiptFragment extends Fragment {
                 // BaseCallback has already alerted on it, and it is logged below.
                 if (response.isSuccessful())
                     result.onSuccess(r);
-
-                if (!response.isSuccessful()) {
+                else {
                     getLogInfo(LogInfoActivity.filterName[8], "خطای  در GetCashReceiptFromService", "!response.isSuccessful()");
                 }
             }
